@@ -1,0 +1,42 @@
+package sent.panda.tengsen.com.pandapia.gui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+import sent.panda.tengsen.com.pandapia.R;
+
+/**
+ * Binds the two views of GroupHomePageAllFragment by id and clears them on unbind. Both views are
+ * required, so a missing id throws while binding.
+ */
+public class GroupHomePageAllFragment_ViewBinding implements Unbinder {
+    @UiThread
+    public GroupHomePageAllFragment_ViewBinding(GroupHomePageAllFragment target, View source) {
+        this.target = target;
+
+        target.recyclerGroupHomeAll = Utils.findRequiredViewAsType(source, R.id.recycler_group_home_all, "field 'recyclerGroupHomeAll'", RecyclerView.class);
+        target.springGroupHomeAll = Utils.findRequiredViewAsType(source, R.id.spring_group_home_all, "field 'springGroupHomeAll'", SpringView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        GroupHomePageAllFragment target = this.target;
+        // Guards against unbinding twice; target is cleared first so the bindings are released
+        // only once.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerGroupHomeAll = null;
+        target.springGroupHomeAll = null;
+    }
+
+    private GroupHomePageAllFragment target;
+}

@@ -1,0 +1,142 @@
+package sent.panda.tengsen.com.welvotia.net;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import c.ac;
+import c.e;
+
+import com.f.a.a.b.d_2;
+
+import java.io.File;
+
+import welvotia.com.tengsen.panda.sent.basic.utils.FileHelper;
+import welvotia.com.tengsen.panda.sent.basic.utils.StringEncoder;
+
+import sent.panda.tengsen.com.welvotia.bases.BaseActivity;
+import sent.panda.tengsen.com.welvotia.bases.BaseApplication;
+import sent.panda.tengsen.com.welvotia.utils.FileUtils;
+
+public abstract class BaseResultCallback {
+
+    private Context context;
+
+    public static d_2 callback;
+
+    private boolean useCache = true;
+
+    private String cacheFileName = null;
+
+    public BaseResultCallback (Context context, d_2 callback, boolean useCache, String cacheKey) {
+        this.context = context;
+        this.callback = callback;
+        this.useCache = useCache;
+        setCacheKey(cacheKey);
+    }
+
+    public void setCacheKey (String cacheKey) {
+        if (TextUtils.isEmpty(cacheKey)) {
+            cacheFileName = null;
+            return;
+        }
+
+        cacheFileName = StringEncoder.encode(cacheKey, 6);
+    }
+
+    private void writeCache (String res)
+    {
+        if(TextUtils.isEmpty(cacheFileName)) return;
+
+        FileHelper.writeFile(res, FileUtils.getFilesSubDir("cachejson").getAbsolutePath()+ File.separator +cacheFileName);
+    }
+
+    private String readCache ()
+    {
+        if(TextUtils.isEmpty(cacheFileName)) return null;
+
+        String res = FileHelper.readFile(FileUtils.getFilesSubDir("cachejson").getAbsolutePath()+ File.separator +cacheFileName);
+
+        return res;
+    }
+
+    public d_2 createCallback() {
+        callback = new d_2() {
+            @Override
+            public void a(ac response, int id) {
+                super.a(response, id);
+                onResponseHeader(response, id);
+            }
+
+            @Override
+            public void a(int status) {
+                super.a(status);
+                showStatus(status);
+            }
+
+            @Override
+            public void a(float progress, long total, int id) {
+                super.a(progress, total, id);
+                onProgress(progress, total, id);
+            }
+
+            @Override
+            public void a(e call, Exception exception, int id) {
+                // fall back to the cached response when the request fails
+                String res = readCache();
+                if(useCache && !TextUtils.isEmpty(res)) {
+                    onSuccess(res);
+                }else {
+                    onFailure(call, exception.getMessage(), id);
+                }
+            }
+
+            @Override
+            public void a(String response, int id) {
+                try {
+                    if(!useCache) {
+                        onSuccess(response);
+                    }else {
+                        writeCache(response);
+                        onSuccess(response);
+                    }
+
+                }catch (Exception e)
+                {
+                    onSuccess(response);
+                }
+            }
+        };
+
+        return callback;
+    }
+
+    public void onResponseHeader (ac response, int id)
+    {
+        if(context != null) {
+            if(BaseApplication.isLandscape(context)) {
+                ((BaseActivity)context).setOrientation(2);
+            }else {
+                ((BaseActivity)context).setOrientation(1);
+            }
+        }
+    }
+
+    public void showStatus (int progress)
+    {
+        if(context != null) {
+            ((BaseActivity)context).setOrientation(3);
+        }
+    }
+
+    public void onProgress (float progress, long total, int id)
+    {
+
+    }
+
+    public void onFailure (e call, String message, int id)
+    {
+
+    }
+
+    public abstract void onSuccess(String response);
+}
