@@ -22,11 +22,11 @@ import java.util.TimerTask;
 import welvotia.com.tengsen.panda.sent.basic.CustomView.TabFragmentHost;
 
 import sent.panda.tengsen.com.welvotia.bases.AppActivityStack;
-import sent.panda.tengsen.com.welvotia.bases.BaseActivity;
-import sent.panda.tengsen.com.welvotia.gui.fragment.MainFourMyFragment;
-import sent.panda.tengsen.com.welvotia.gui.fragment.MainOneHomeFragment;
+import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
+import sent.panda.tengsen.com.pandapia.gui.fragment.MainFourMyFragment;
+import sent.panda.tengsen.com.pandapia.gui.fragment.MainOneHomeFragment;
 import sent.panda.tengsen.com.welvotia.gui.fragment.MainThreeCommunityFragment;
-import sent.panda.tengsen.com.welvotia.gui.fragment.MainTwoVideoFragment;
+import sent.panda.tengsen.com.pandapia.gui.fragment.MainTwoVideoFragment;
 import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**

@@ -27,11 +27,11 @@ import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.entitydata.UploadImagesData;
 import sent.panda.tengsen.com.pandapia.gui.activity.LoginActivity;
-import sent.panda.tengsen.com.pandapia.net.RxRequestManager;
+import sent.panda.tengsen.com.welvotia.net.RxRequestManager;
 import sent.panda.tengsen.com.pandapia.utils.AppPreferences;
 import sent.panda.tengsen.com.pandapia.utils.DateUtils;
 import sent.panda.tengsen.com.pandapia.utils.SignUtils;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 public class BaseNetwork {
     private AppPreferences tokenStore;
@@ -57,7 +57,7 @@ public class BaseNetwork {
         keyBody.remove("noncestr");
         RxRequestManager.getInstance().request(context, module, method, keyBody, new ApiCallbackAdapter<String, String>() {
             @Override
-            public void onNext(@b.a.b.f String stringResultData) {
+            public void onNext(@io.reactivex.annotations.NonNull String stringResultData) {
                 Log.i("BaseNetWork", "获取到的数据:" + stringResultData);
                 // Every reply is read as a CkeckToken envelope. The callback fires only when msg
                 // is exactly "ok". Any other msg is shown to the user as a toast.
@@ -70,7 +70,7 @@ public class BaseNetwork {
             }
 
             @Override
-            public void onError(@b.a.b.f Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 Log.i("BaseNetWork", "数据失败返回" + e);
                 UiUtils.showToast2(context, R.string.net_failed);
             }
@@ -88,13 +88,13 @@ public class BaseNetwork {
         keyBody.remove("noncestr");
         RxRequestManager.getInstance().request(context, module, method, keyBody, new ApiCallbackAdapter<String, String>() {
             @Override
-            public void onNext(@b.a.b.f String stringResultData) {
+            public void onNext(@io.reactivex.annotations.NonNull String stringResultData) {
                 Log.i("BaseNetWork", "获取到的数据:" + stringResultData);
                 callback.onSuccess(stringResultData);
             }
 
             @Override
-            public void onError(@b.a.b.f Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 Log.i("BaseNetWork", "数据失败返回" + e);
                 UiUtils.showToast2(context, R.string.net_failed);
             }
@@ -112,13 +112,13 @@ public class BaseNetwork {
         keyBody.remove("noncestr");
         RxRequestManager.getInstance().request(context, module, method, keyBody, new ApiCallbackAdapter<String, String>() {
             @Override
-            public void onNext(@b.a.b.f String stringResultData) {
+            public void onNext(@io.reactivex.annotations.NonNull String stringResultData) {
                 Log.i("BaseNetWork", "获取到的数据:" + stringResultData);
                 callback.onSuccess(stringResultData);
             }
 
             @Override
-            public void onError(@b.a.b.f Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 Log.i("BaseNetWork", "数据失败返回" + e);
                 UiUtils.showToast2(context, R.string.net_failed);
                 button.setClickable(true);
@@ -136,13 +136,13 @@ public class BaseNetwork {
         keyBody.remove("noncestr");
         RxRequestManager.getInstance().request(context, module, method, keyBody, new ApiCallbackAdapter<String, String>() {
             @Override
-            public void onNext(@b.a.b.f String stringResultData) {
+            public void onNext(@io.reactivex.annotations.NonNull String stringResultData) {
                 Log.i("BaseNetWork", "获取到的数据:" + stringResultData);
                 callback.onSuccess(stringResultData);
             }
 
             @Override
-            public void onError(@b.a.b.f Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 Log.i("BaseNetWork", "数据失败返回" + e);
                 UiUtils.showToast2(context, R.string.net_failed);
                 textView.setClickable(true);
@@ -162,7 +162,7 @@ public class BaseNetwork {
             keyBody.put("token", tokenStore.getToken());
             RxRequestManager.getInstance().request(context, module, method, keyBody, new ApiCallbackAdapter<String, String>() {
                 @Override
-                public void onNext(@b.a.b.f String stringResultData) {
+                public void onNext(@io.reactivex.annotations.NonNull String stringResultData) {
                     Log.i("BaseNetWork", "获取到的数据:" + stringResultData);
                     CkeckToken ckeckToken= JSON.parseObject(stringResultData,CkeckToken.class);
                     if(ckeckToken.getMsg().equals("ok")){
@@ -176,7 +176,7 @@ public class BaseNetwork {
                 }
 
                 @Override
-                public void onError(@b.a.b.f Throwable e) {
+                public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     Log.e("BaseNetWork", "token错误返回e:" + e);
                     UiUtils.showToast2(context, R.string.net_failed);
                 }
@@ -195,7 +195,7 @@ public class BaseNetwork {
             keyBody.put("token", tokenStore.getToken());
             RxRequestManager.getInstance().request(context, module, method, keyBody, new ApiCallbackAdapter<String, String>() {
                 @Override
-                public void onNext(@b.a.b.f String stringResultData) {
+                public void onNext(@io.reactivex.annotations.NonNull String stringResultData) {
                     Log.i("BaseNetWork", "获取到的数据:" + stringResultData);
                     CkeckToken ckeckToken= JSON.parseObject(stringResultData,CkeckToken.class);
                     if(ckeckToken.getMsg().equals("ok")){
@@ -210,7 +210,7 @@ public class BaseNetwork {
                 }
 
                 @Override
-                public void onError(@b.a.b.f Throwable e) {
+                public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     button.setClickable(true);
                     // Only this variant closes the shared loading dialog on a network error.
                     // Callers of the others must close it themselves.
@@ -232,7 +232,7 @@ public class BaseNetwork {
             keyBody.put("token", tokenStore.getToken());
             RxRequestManager.getInstance().request(context, module, method, keyBody, new ApiCallbackAdapter<String, String>() {
                 @Override
-                public void onNext(@b.a.b.f String stringResultData) {
+                public void onNext(@io.reactivex.annotations.NonNull String stringResultData) {
                     Log.i("BaseNetWork", "获取到的数据:" + stringResultData);
                     CkeckToken ckeckToken= JSON.parseObject(stringResultData,CkeckToken.class);
                     if(ckeckToken.getMsg().equals("ok")){
@@ -248,7 +248,7 @@ public class BaseNetwork {
                 }
 
                 @Override
-                public void onError(@b.a.b.f Throwable e) {
+                public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     textView.setClickable(true);
                     Log.e("BaseNetWork", "e:" + e);
                     UiUtils.showToast2(context, R.string.net_failed);
@@ -344,7 +344,7 @@ public class BaseNetwork {
             keyBody.put("token",tokenStore.getToken());
             RxRequestManager.getInstance().request(context, "com", "fanUser", keyBody,new ApiCallbackAdapter<String, String>() {
                 @Override
-                public void onNext(@b.a.b.f String stringResultData) {
+                public void onNext(@io.reactivex.annotations.NonNull String stringResultData) {
                     Log.i("BaseNetWork", "获取到的数据:" + stringResultData);
                     CkeckToken ckeckToken= JSON.parseObject(stringResultData,CkeckToken.class);
                     if(ckeckToken.getMsg().equals("ok")){
@@ -357,7 +357,7 @@ public class BaseNetwork {
                 }
 
                 @Override
-                public void onError(@b.a.b.f Throwable e) {
+                public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     UiUtils.showToast2(context, R.string.net_failed);
                 }
             });
@@ -380,7 +380,7 @@ public class BaseNetwork {
             keyBody.put("token",tokenStore.getToken());
             RxRequestManager.getInstance().request(context, "com", "fanPanda", keyBody,new ApiCallbackAdapter<String, String>() {
                 @Override
-                public void onNext(@b.a.b.f String stringResultData) {
+                public void onNext(@io.reactivex.annotations.NonNull String stringResultData) {
                     Log.i("BaseNetWork", "获取到的数据:" + stringResultData);
                     CkeckToken ckeckToken= JSON.parseObject(stringResultData,CkeckToken.class);
                     if(ckeckToken.getMsg().equals("ok")){
@@ -393,7 +393,7 @@ public class BaseNetwork {
                 }
 
                 @Override
-                public void onError(@b.a.b.f Throwable e) {
+                public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     UiUtils.showToast2(context, R.string.net_failed);
                 }
             });
@@ -416,7 +416,7 @@ public class BaseNetwork {
             keyBody.put("token",tokenStore.getToken());
             RxRequestManager.getInstance().request(context, "com", "doZan", keyBody,new ApiCallbackAdapter<String, String>() {
                 @Override
-                public void onNext(@b.a.b.f String stringResultData) {
+                public void onNext(@io.reactivex.annotations.NonNull String stringResultData) {
                     Log.i("BaseNetWork", "点赞获取到的数据:" + stringResultData);
                     CkeckToken ckeckToken= JSON.parseObject(stringResultData,CkeckToken.class);
                     if(ckeckToken.getMsg().equals("ok")){
@@ -429,7 +429,7 @@ public class BaseNetwork {
                 }
 
                 @Override
-                public void onError(@b.a.b.f Throwable e) {
+                public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     UiUtils.showToast2(context, R.string.net_failed);
                 }
             });
@@ -450,7 +450,7 @@ public class BaseNetwork {
             keyBody.put("token",tokenStore.getToken());
             RxRequestManager.getInstance().request(context, "com", "doCollect", keyBody,new ApiCallbackAdapter<String, String>() {
                 @Override
-                public void onNext(@b.a.b.f String stringResultData) {
+                public void onNext(@io.reactivex.annotations.NonNull String stringResultData) {
                     Log.i("BaseNetWork", "收藏获取到的数据:" + stringResultData);
                     CkeckToken ckeckToken= JSON.parseObject(stringResultData,CkeckToken.class);
                     if(ckeckToken.getMsg().equals("ok")){
@@ -462,7 +462,7 @@ public class BaseNetwork {
                     }
                 }
                 @Override
-                public void onError(@b.a.b.f Throwable e) {
+                public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     UiUtils.showToast2(context, R.string.net_failed);
                 }
             });
@@ -491,11 +491,11 @@ public class BaseNetwork {
                 builder.a(""+i,filename, file);//可以添加多个
             }
             builder.a(params)
-                    .a("https://api.app-service.example//com/uploadImgs")
+                    .a(System.getProperty("api.upload.url", "https://api.app-service.example//com/uploadImgs"))
                     .a()
                     .b(new d_2() {
                         @Override
-                        public void a(c.e call, Exception e, int id) {
+                        public void a(okhttp3.Call call, Exception e, int id) {
                             UiUtils.showToast2(context, context.getString(R.string.images_upload_faile));
                         }
                         @Override
@@ -532,11 +532,11 @@ public class BaseNetwork {
             g builder = com.f.a.a.b_2.g();
             builder.a("0","1",f);
             builder.a(params)
-                    .a("https://api.app-service.example//com/uploadImgs")
+                    .a(System.getProperty("api.upload.url", "https://api.app-service.example//com/uploadImgs"))
                     .a()
                     .b(new d_2() {
                         @Override
-                        public void a(c.e call, Exception e, int id) {
+                        public void a(okhttp3.Call call, Exception e, int id) {
                             UiUtils.showToast2(context, context.getString(R.string.images_upload_faile));
                         }
                         @Override

@@ -135,6 +135,28 @@ public class AppPreferences {
     }
 
 
+    // 首页打开过后记下的状态，社区页据此重新加载
+    public void setLoginState(String data) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(
+                "login", 0).edit();
+        editor.putString("login_state", data);
+        editor.commit();
+    }
+
+    public String getLoginState() {
+        SharedPreferences pref = context.getSharedPreferences(
+                "login", 0);
+        return pref.getString("login_state", "");
+    }
+
+    // 首页基本入口的折叠状态，"2"为收起
+    public String getFoldState() {
+        SharedPreferences pref = context.getSharedPreferences(
+                "login", 0);
+        return pref.getString("fold_state", "");
+    }
+
+
     /**
      * 保存产品标签
      */

@@ -14,6 +14,7 @@ import java.util.List;
 
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseApplication;
+import sent.panda.tengsen.com.welvotia.utils.FrescoGalleryLoader;
 
 public class ImagePicker {
     private GalleryConfig pickConfig;
@@ -107,7 +108,7 @@ public class ImagePicker {
                 GalleryPick.getInstance().setGalleryConfig(pickConfig).clearHandlerCallBack();
                 pickCallback = null;
                 pickConfig = null;
-                CacheUtils.dismissLoading(activity);
+                welvotia.com.tengsen.panda.sent.basic.CustomView.LoadingDialogManager.getInstance().dismiss();
             }
 
             @Override

@@ -6,6 +6,7 @@ import android.webkit.JavascriptInterface;
 import com.alibaba.fastjson.JSON;
 
 import sent.panda.tengsen.com.pandapia.entitydata.PostMessage;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 public class JsBridge {
     private Context context;

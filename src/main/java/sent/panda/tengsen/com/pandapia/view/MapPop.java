@@ -21,7 +21,8 @@ import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.MapPopAdapter;
 import sent.panda.tengsen.com.pandapia.utils.DensityUtils;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomGridLayoutManager;
 
 /**
  * Popup holding a five-column grid of panda images, with a semi-transparent background and
@@ -55,7 +56,7 @@ public class MapPop extends PopupWindow {
         list.add("https://ss1.bdstatic.com/70cFvXSh_Q1YnxGkpoWK1HF6hhy/it/u=3775117123,1262402122&fm=26&gp=0.jpg");
         adapter.addItems(list);
 
-        adapter.setOnItemClickListener(new BaseItemClickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseItemClickAdapter.OnItemClickListener2() {
             @Override
             public void onItemClick(int position, View view) {
                 // position is zero-based, so the first item is reported as number 1.
@@ -67,7 +68,7 @@ public class MapPop extends PopupWindow {
         setContentView(contentView);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Width is fixed in dp and converted per screen density, while height follows the content.
-        setWidth(DensityUtils.dp2px(context,152.0F));
+        setWidth(DensityUtils.dpToPx(context,152.0F));
         // 实例化一个ColorDrawable颜色为半透明
         ColorDrawable dw = new ColorDrawable(0xAA000000);
         // 设置弹出窗体的背景

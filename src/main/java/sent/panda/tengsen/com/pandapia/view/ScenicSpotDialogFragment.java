@@ -48,7 +48,7 @@ public class ScenicSpotDialogFragment extends BaseDialogFragment implements View
     }
 
     @Override
-    public void bindView(View v) {
+    public void initView(View v) {
         // The holder is created here, so setSpotName, setPictureUri, setTime, setPersonCount and
         // setIntroduction throw a NullPointerException if called before bindView has run.
         holder = new CheckOutHolder(v);
@@ -247,7 +247,7 @@ public class ScenicSpotDialogFragment extends BaseDialogFragment implements View
      */
     public String ellipsizeText(TextView textView, String originText, int lineCounts) {
         float c = textView.getPaint().measureText(originText);
-        float wt = getActivity().getWindowManager().getDefaultDisplay().getWidth() - DensityUtils.dip2px(getActivity(), 32.0F);
+        float wt = getActivity().getWindowManager().getDefaultDisplay().getWidth() - DensityUtils.dpToPx(getActivity(), 32.0F);
         Log.e("info", "==" + c + "===" + wt);
         double countLine = c / wt;
         // An extra half line of slack is allowed before cutting. For 2 lines the threshold is 2.5

@@ -24,6 +24,7 @@ import java.util.Map;
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SharePopAdpter;
+import sent.panda.tengsen.com.welvotia.view.CustomGridLayoutManager;
 
 public class SharePop extends PopupWindow {
     private SharePopAdpter adapter;

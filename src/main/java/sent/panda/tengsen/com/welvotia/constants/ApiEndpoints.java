@@ -57,7 +57,7 @@ public interface ApiEndpoints {
 
     String bindingEndpoint = "binding";
 
-    String apiBaseUrl = "http://api.zooapp.example/";
+    String apiBaseUrl = System.getProperty("api.base.url", "http://api.zooapp.example/");
 
     String taskEndpoint = "task";
 

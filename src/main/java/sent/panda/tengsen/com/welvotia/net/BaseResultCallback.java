@@ -3,8 +3,8 @@ package sent.panda.tengsen.com.welvotia.net;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.ac;
-import c.e;
+import okhttp3.Request;
+import okhttp3.Call;
 
 import com.f.a.a.b.d_2;
 
@@ -13,8 +13,8 @@ import java.io.File;
 import welvotia.com.tengsen.panda.sent.basic.utils.FileHelper;
 import welvotia.com.tengsen.panda.sent.basic.utils.StringEncoder;
 
-import sent.panda.tengsen.com.welvotia.bases.BaseActivity;
-import sent.panda.tengsen.com.welvotia.bases.BaseApplication;
+import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
+import sent.panda.tengsen.com.pandapia.bases.BaseApplication;
 import sent.panda.tengsen.com.welvotia.utils.FileUtils;
 
 public abstract class BaseResultCallback {
@@ -62,7 +62,7 @@ public abstract class BaseResultCallback {
     public d_2 createCallback() {
         callback = new d_2() {
             @Override
-            public void a(ac response, int id) {
+            public void a(Request response, int id) {
                 super.a(response, id);
                 onResponseHeader(response, id);
             }
@@ -80,7 +80,7 @@ public abstract class BaseResultCallback {
             }
 
             @Override
-            public void a(e call, Exception exception, int id) {
+            public void a(Call call, Exception exception, int id) {
                 // fall back to the cached response when the request fails
                 String res = readCache();
                 if(useCache && !TextUtils.isEmpty(res)) {
@@ -110,7 +110,7 @@ public abstract class BaseResultCallback {
         return callback;
     }
 
-    public void onResponseHeader (ac response, int id)
+    public void onResponseHeader (Request response, int id)
     {
         if(context != null) {
             if(BaseApplication.isLandscape(context)) {
@@ -133,7 +133,7 @@ public abstract class BaseResultCallback {
 
     }
 
-    public void onFailure (e call, String message, int id)
+    public void onFailure (Call call, String message, int id)
     {
 
     }

@@ -31,12 +31,12 @@ public class RxRequestManager extends BaseApiClient {
             callback = listener;
             getInstance().request(context, tag, url, params, new ApiCallbackAdapter<String, String>() {
                 @Override
-                public void onNext(@b.a.b.f String s) {
+                public void onNext(@io.reactivex.annotations.NonNull String s) {
                     Log.d("RxRequestManager", "请求的数据为：" + s);
                 }
 
                 @Override
-                public void onError(@b.a.b.f Throwable e) {
+                public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     listener.onFailure(e.toString());
                 }
             });

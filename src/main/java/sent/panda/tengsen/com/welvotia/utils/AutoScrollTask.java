@@ -2,7 +2,7 @@ package sent.panda.tengsen.com.welvotia.utils;
 
 import android.support.v4.view.ViewPager;
 
-import sent.panda.tengsen.com.welvotia.bases.BaseApplication;
+import sent.panda.tengsen.com.pandapia.bases.BaseApplication;
 
 //viewpager自动轮播
 public class AutoScrollTask implements Runnable {

@@ -9,7 +9,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import sent.panda.tengsen.com.welvotia.bases.BaseApplication;
+import sent.panda.tengsen.com.pandapia.bases.BaseApplication;
 
 /**
  * @Description 存储路径

@@ -40,9 +40,9 @@ public class FrescoGalleryLoader implements com.yancy.gallerypick.inter.ImageLoa
                 .setFailureImage(R.mipmap.add_photo)
                 .setProgressBarImage(new ProgressBarDrawable())
                 .build(), context);
-        imageView.setOnImageViewListener(new GalleryImageView.a_2() {
+        imageView.setOnImageViewListener(new GalleryImageView.OnImageViewListener() {
             @Override
-            public void a(Canvas canvas) {
+            public void onDraw(Canvas canvas) {
                 // Draws the holder's current drawable, or gallery_pick_photo when the holder has
                 // none yet.
                 Drawable drawable = ((GenericDraweeHierarchy) holder.getHierarchy()).getTopLevelDrawable();
@@ -54,20 +54,20 @@ public class FrescoGalleryLoader implements com.yancy.gallerypick.inter.ImageLoa
             }
 
             @Override
-            public boolean a(Drawable drawable) {
+            public boolean verifyDrawable(Drawable drawable) {
                 // Lets the view treat the holder's drawable as its own when checking drawables.
                 return drawable == ((GenericDraweeHierarchy) holder.getHierarchy()).getTopLevelDrawable();
             }
 
             @Override
-            public void a() {
+            public void onDetach() {
                 // Detaching and attaching with the view lets the holder start and release its
                 // image request.
                 holder.onDetach();
             }
 
             @Override
-            public void b() {
+            public void onAttach() {
                 holder.onAttach();
             }
         });

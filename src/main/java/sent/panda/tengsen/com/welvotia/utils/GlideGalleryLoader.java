@@ -16,10 +16,10 @@ public class GlideGalleryLoader implements com.yancy.gallerypick.inter.ImageLoad
     @Override
     public void displayImage(Activity activity, Context context, String path, GalleryImageView imageView, int width, int height) {
         // The same placeholder image is used while the picture loads.
-        com.bumptech.glide.l.c(context).a(path)
-                .d(R.mipmap.gallery_pick_photo)
-                .d()
-                .a(imageView);
+        com.bumptech.glide.Glide.with(context).load(path)
+                .placeholder(R.mipmap.gallery_pick_photo)
+                .centerCrop()
+                .into(imageView);
     }
 
     @Override

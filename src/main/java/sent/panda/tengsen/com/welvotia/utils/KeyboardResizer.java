@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import sent.panda.tengsen.com.welvotia.bases.BaseApplication;
+import sent.panda.tengsen.com.pandapia.bases.BaseApplication;
+import sent.panda.tengsen.com.pandapia.utils.DensityUtils;
 
 /**
  * Keeps the activity's root content view sized to the area left visible above the soft keyboard.
@@ -43,10 +44,10 @@ public class KeyboardResizer {
         if (newHeight != previousHeight) {
             // The usable screen is the root view height less 35dp. On a 3x density screen with a
             // 1920px root, that is 1920 - 105 = 1815px.
-            int screen = contentView.getRootView().getHeight() - DensityUtils.dp2px(BaseApplication.getInstance(),35f);
+            int screen = contentView.getRootView().getHeight() - DensityUtils.dpToPx(BaseApplication.getInstance(),35f);
             // A further 25dp is subtracted so small differences in the visible frame do not count
             // as a keyboard.
-            int keyboard = screen - newHeight-DensityUtils.dp2px(BaseApplication.getInstance(),25f);
+            int keyboard = screen - newHeight-DensityUtils.dpToPx(BaseApplication.getInstance(),25f);
             // A height change only counts as a keyboard above a quarter of the usable screen.
             // Smaller changes restore the full height.
             if (keyboard > (screen/4)) {

@@ -45,7 +45,7 @@ public class ShareHelper {
      * The position maps 1 to QQ, 2 to Qzone, 3 to WeChat, 4 to WeChat Moments and 5 to Sina. Any
      * other value does nothing, and the listener is never called.
      */
-    public void share2(int position, ShareListener shareListener) {
+    public void share2(int position, ShareCallback shareListener) {
         switch (position) {
             case 1:
                 shareQq(shareListener);
@@ -65,7 +65,7 @@ public class ShareHelper {
         }
     }
 
-    public void shareQq(ShareListener shareListener) {
+    public void shareQq(ShareCallback shareListener) {
         UMWeb web = new UMWeb(targetUrl);
         web.setTitle(title);
         web.setThumb(new UMImage(activity, thumbUrl));
@@ -76,7 +76,7 @@ public class ShareHelper {
                 .share();
     }
 
-    public void shareQzone(ShareListener shareListener) {
+    public void shareQzone(ShareCallback shareListener) {
         UMWeb web = new UMWeb(targetUrl);
         web.setTitle(title);
         web.setThumb(new UMImage(activity, thumbUrl));
@@ -91,7 +91,7 @@ public class ShareHelper {
      * The WeChat app is checked first. Without it the Play store page for WeChat opens and the
      * listener gets no callback.
      */
-    public void shareWeixin(ShareListener shareListener) {
+    public void shareWeixin(ShareCallback shareListener) {
         if (isWeixinInstalled(activity)) {
             UMWeb web = new UMWeb(targetUrl);
             web.setTitle(title);
@@ -109,7 +109,7 @@ public class ShareHelper {
     /**
      * Like shareWeixin, this falls back to the market page when WeChat is missing.
      */
-    public void shareWeixinCircle(ShareListener shareListener) {
+    public void shareWeixinCircle(ShareCallback shareListener) {
         if (isWeixinInstalled(activity)) {
             UMWeb web = new UMWeb(targetUrl);
             web.setTitle(title);
@@ -124,7 +124,7 @@ public class ShareHelper {
         }
     }
 
-    public void shareSina(ShareListener shareListener) {
+    public void shareSina(ShareCallback shareListener) {
         UMWeb web = new UMWeb(targetUrl);
         web.setTitle(title);
         // The check is on targetUrl, not thumbUrl. When the link is empty, the launcher icon is
@@ -145,7 +145,7 @@ public class ShareHelper {
      * This is an inner class, so it must be created from a ShareHelper instance. The toasts use
      * that helper's activity.
      */
-    public abstract class ShareListener implements UMShareListener {
+    public abstract class ShareCallback implements UMShareListener {
 
         @Override
         public void onStart(SHARE_MEDIA share_media) {
@@ -159,7 +159,7 @@ public class ShareHelper {
         @Override
         public void onResult(SHARE_MEDIA share_media) {
             UiUtils.showToast2(activity, activity.getString(R.string.share_sucess));
-            this.onSuccess();
+            this.onComplete();
         }
 
         @Override
@@ -173,7 +173,7 @@ public class ShareHelper {
             UiUtils.showToast2(activity, activity.getString(R.string.cancel_share));
         }
 
-        public abstract void onSuccess();
+        public abstract void onComplete();
     }
 
     /**

@@ -25,7 +25,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import welvotia.com.tengsen.panda.sent.basic.CustomView.BaseDialogFragment;
 import sent.panda.tengsen.com.welvotia.R;
-import sent.panda.tengsen.com.welvotia.utils.DensityUtils;
+import sent.panda.tengsen.com.pandapia.utils.DensityUtils;
 import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
@@ -113,7 +113,7 @@ public class CheckOutLocationDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public void setWindow() {
+    public void setupWindow() {
 
         // Docks the window at the bottom at full width with a transparent background, so the
         // layout's own shape shows through.

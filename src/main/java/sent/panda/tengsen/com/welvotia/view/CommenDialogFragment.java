@@ -27,7 +27,7 @@ public class CommenDialogFragment extends BaseDialogFragment implements View.OnC
     @Override
     public View createView(LayoutInflater inflater) {
         // The layout is inflated without a parent, so its root layout params are not applied here;
-        // the window size is set in configureWindow instead.
+        // the window size is set in setupWindow instead.
         return inflater.inflate(R.layout.dialog_hintcommon_layout, null);
     }
 
@@ -46,7 +46,7 @@ public class CommenDialogFragment extends BaseDialogFragment implements View.OnC
     }
 
     @Override
-    public void configureWindow() {
+    public void setupWindow() {
         // getDialog() must be non-null here, so this can only run once the dialog exists.
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();

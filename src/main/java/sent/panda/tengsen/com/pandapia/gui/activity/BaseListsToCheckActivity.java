@@ -39,7 +39,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.RelePostsData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.DragGridAdapter;
 import sent.panda.tengsen.com.pandapia.utils.ImagePicker;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 public class BaseListsToCheckActivity extends BaseActivity {
 

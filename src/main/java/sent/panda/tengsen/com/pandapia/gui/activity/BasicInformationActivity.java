@@ -34,7 +34,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.MyBasicInformationData;
 import sent.panda.tengsen.com.pandapia.utils.ImagePicker;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Screen for editing the user's profile: loads the current values from the server, lets the user

@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 //购票详情
 public class BuyTicketActivity extends BaseActivity {

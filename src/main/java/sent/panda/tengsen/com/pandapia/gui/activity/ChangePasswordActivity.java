@@ -20,7 +20,7 @@ import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * 修改密码界面

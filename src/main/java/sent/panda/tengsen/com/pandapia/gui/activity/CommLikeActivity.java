@@ -26,7 +26,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CommPostsZanData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.CommLikeItemApdeter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * 更多点赞类
@@ -91,20 +91,20 @@ public class CommLikeActivity extends BaseActivity {
             }
         });
 
-        springCommLike.setType(SpringView.d_2.FOLLOW);
+        springCommLike.setType(SpringView.Type.FOLLOW);
         springCommLike.setFooter(new g(this));
         springCommLike.setListener(new SpringListener());
     }
-    private class SpringListener implements SpringView.c_2{
+    private class SpringListener implements SpringView.OnFreshListener{
 
         @Override
-        public void a() {
+        public void onRefresh() {
 
         }
 
         // Loads the next page only when the previous page was full
         @Override
-        public void b() {
+        public void onLoadmore() {
             if (isNetworkAvailable()) {
                 // A last page of exactly 10 items triggers the next request; any other count shows
                 // the no-more toast. Without network, only the no-network toast is shown.
@@ -112,13 +112,13 @@ public class CommLikeActivity extends BaseActivity {
                     setTranslucentStatus();
                 } else {
                     if (springCommLike != null) {
-                        springCommLike.b();
+                        springCommLike.onFinishFreshAndLoad();
                         UiUtils.showToast(CommLikeActivity.this, getString(R.string.no_more_info));
                     }
                 }
             } else {
                 if (springCommLike != null) {
-                    springCommLike.b();
+                    springCommLike.onFinishFreshAndLoad();
                     UiUtils.showToast(CommLikeActivity.this, getString(R.string.no_net_msg));
                 }
 
@@ -144,7 +144,7 @@ public class CommLikeActivity extends BaseActivity {
                 // Null-checked because unbind sets this field to null, and the reply may arrive
                 // after that.
                 if (springCommLike != null) {
-                    springCommLike.b();
+                    springCommLike.onFinishFreshAndLoad();
                 }
                 if (commPostsZanData.getMsg().equals("ok")) {
                     if (commPostsZanData.getData()==null||commPostsZanData.getData().size() < 1) {

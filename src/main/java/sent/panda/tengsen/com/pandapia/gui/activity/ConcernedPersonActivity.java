@@ -26,10 +26,10 @@ import java.util.Map;
 
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
-import sent.panda.tengsen.com.pandapia.bases.NetworkRequest;
+import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.MyConcernData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.ConcernedPersonAdapter;
-import sent.panda.tengsen.com.pandapia.utils.AppUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * @description : 简介: 关注人 activity
@@ -129,7 +129,7 @@ public class ConcernedPersonActivity extends BaseActivity {
                     // position indexes adapter.getItems(), the list currently shown, so during a
                     // search it picks from the results.
                     params.put("id", adapter.getItems().get(position).getId());
-                    AppUtils.startActivityWithExtras(ConcernedPersonActivity.this, HomepageActivity.class, params);
+                    UiUtils.startActivityWithExtras(ConcernedPersonActivity.this, HomepageActivity.class, params);
 
                 }
             });
@@ -235,15 +235,15 @@ public class ConcernedPersonActivity extends BaseActivity {
      * 设置我关注的springview
      */
     private void setupFollowList() {
-        springview_concernedperson.setType(SpringView.d_2.FOLLOW);
+        springview_concernedperson.setType(SpringView.Type.FOLLOW);
         springview_concernedperson.setFooter(new g(this));
-        springview_concernedperson.setListener(new SpringView.c_2() {
+        springview_concernedperson.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 //当前是否有网络
                 if (isNetworkAvailable()) {
                     // An empty keyword means plain browsing, which pages with pageNumber;
@@ -265,8 +265,8 @@ public class ConcernedPersonActivity extends BaseActivity {
                         } else {
                             //没有更多信息
                             if (springview_concernedperson != null) {
-                                springview_concernedperson.b();
-                                AppUtils.showToast(ConcernedPersonActivity.this, getString(R.string.no_more_info));
+                                springview_concernedperson.onFinishFreshAndLoad();
+                                UiUtils.showToast(ConcernedPersonActivity.this, getString(R.string.no_more_info));
                             }
                         }
                     } else {
@@ -280,15 +280,15 @@ public class ConcernedPersonActivity extends BaseActivity {
                             }
                         } else {
                             if (springview_concernedperson != null) {
-                                springview_concernedperson.b();
-                                AppUtils.showToast(ConcernedPersonActivity.this, getString(R.string.no_more_info));
+                                springview_concernedperson.onFinishFreshAndLoad();
+                                UiUtils.showToast(ConcernedPersonActivity.this, getString(R.string.no_more_info));
                             }
                         }
 
                     }
                 } else if (springview_concernedperson != null) {
-                    springview_concernedperson.b();
-                    AppUtils.showToast(ConcernedPersonActivity.this, getString(R.string.no_net_msg));
+                    springview_concernedperson.onFinishFreshAndLoad();
+                    UiUtils.showToast(ConcernedPersonActivity.this, getString(R.string.no_net_msg));
                 }
             }
         });
@@ -298,15 +298,15 @@ public class ConcernedPersonActivity extends BaseActivity {
      * 设置我的粉丝springview
      */
     private void setupFansList() {
-        springview_concernedperson.setType(SpringView.d_2.FOLLOW);
+        springview_concernedperson.setType(SpringView.Type.FOLLOW);
         springview_concernedperson.setFooter(new g(this));
-        springview_concernedperson.setListener(new SpringView.c_2() {
+        springview_concernedperson.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
 
                 //当前是否有网络
                 if (isNetworkAvailable()) {
@@ -321,8 +321,8 @@ public class ConcernedPersonActivity extends BaseActivity {
                         } else {
                             //没有更多信息
                             if (springview_concernedperson != null) {
-                                springview_concernedperson.b();
-                                AppUtils.showToast(ConcernedPersonActivity.this, getString(R.string.no_more_info));
+                                springview_concernedperson.onFinishFreshAndLoad();
+                                UiUtils.showToast(ConcernedPersonActivity.this, getString(R.string.no_more_info));
                             }
                         }
                     } else {
@@ -335,14 +335,14 @@ public class ConcernedPersonActivity extends BaseActivity {
                             }
                         } else {
                             if (springview_concernedperson != null) {
-                                springview_concernedperson.b();
-                                AppUtils.showToast(ConcernedPersonActivity.this, getString(R.string.no_more_info));
+                                springview_concernedperson.onFinishFreshAndLoad();
+                                UiUtils.showToast(ConcernedPersonActivity.this, getString(R.string.no_more_info));
                             }
                         }
                     }
                 } else if (springview_concernedperson != null) {
-                    springview_concernedperson.b();
-                    AppUtils.showToast(ConcernedPersonActivity.this, getString(R.string.no_net_msg));
+                    springview_concernedperson.onFinishFreshAndLoad();
+                    UiUtils.showToast(ConcernedPersonActivity.this, getString(R.string.no_net_msg));
                 }
             }
         });
@@ -357,12 +357,12 @@ public class ConcernedPersonActivity extends BaseActivity {
         params.put("flag", "1");
         // flag 1 asks for follows and 2 for fans; page counts from 1.
         params.put("page", pageNumber + "");
-        NetworkRequest report = new NetworkRequest(ConcernedPersonActivity.this);
-        report.requestWithToken("my", "friend", params, new NetworkRequest.ResultCallback() {
+        BaseNetwork report = new BaseNetwork(ConcernedPersonActivity.this);
+        report.requestWithToken("my", "friend", params, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 if (springview_concernedperson != null) {
-                    springview_concernedperson.b();
+                    springview_concernedperson.onFinishFreshAndLoad();
                 }
                 concernData = JSON.parseObject(result, MyConcernData.class);
 
@@ -370,7 +370,7 @@ public class ConcernedPersonActivity extends BaseActivity {
                 // without a toast.
                 if (concernData.getMsg().equals("ok")) {
                     if (concernData.getData() == null || concernData.getData().size() < 1) {
-                        AppUtils.showToast(ConcernedPersonActivity.this, getString(R.string.my_no_more_concern));
+                        UiUtils.showToast(ConcernedPersonActivity.this, getString(R.string.my_no_more_concern));
                     } else {
                         // Page 1 replaces what is shown; later pages append.
                         if (pageNumber == 1) {
@@ -393,17 +393,17 @@ public class ConcernedPersonActivity extends BaseActivity {
         params.put("id", userId);
         params.put("flag", "1");
         params.put("page", pageNumber + "");
-        NetworkRequest report = new NetworkRequest(ConcernedPersonActivity.this);
-        report.request("user", "friend", params, new NetworkRequest.ResultCallback() {
+        BaseNetwork report = new BaseNetwork(ConcernedPersonActivity.this);
+        report.requestSigned("user", "friend", params, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 if (springview_concernedperson != null) {
-                    springview_concernedperson.b();
+                    springview_concernedperson.onFinishFreshAndLoad();
                 }
                 concernData = JSON.parseObject(result, MyConcernData.class);
                 if (concernData.getMsg().equals("ok")) {
                     if (concernData.getData() == null || concernData.getData().size() < 1) {
-                        AppUtils.showToast(ConcernedPersonActivity.this, getString(R.string.my_no_more_concern));
+                        UiUtils.showToast(ConcernedPersonActivity.this, getString(R.string.my_no_more_concern));
                     } else {
                         if (pageNumber == 1) {
                             adapter.clearItems();
@@ -424,12 +424,12 @@ public class ConcernedPersonActivity extends BaseActivity {
         params.put("flag", "1");
         params.put("page", searchPage + "");
         params.put("keyword", keyword);
-        NetworkRequest report = new NetworkRequest(ConcernedPersonActivity.this);
-        report.requestWithToken("my", "friend", params, new NetworkRequest.ResultCallback() {
+        BaseNetwork report = new BaseNetwork(ConcernedPersonActivity.this);
+        report.requestWithToken("my", "friend", params, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 if (springview_concernedperson != null) {
-                    springview_concernedperson.b();
+                    springview_concernedperson.onFinishFreshAndLoad();
                 }
                 concernData = JSON.parseObject(result, MyConcernData.class);
                 if (concernData.getMsg().equals("ok")) {
@@ -455,12 +455,12 @@ public class ConcernedPersonActivity extends BaseActivity {
         params.put("flag", "1");
         params.put("page", searchPage + "");
         params.put("keyword", keyword);
-        NetworkRequest report = new NetworkRequest(ConcernedPersonActivity.this);
-        report.request("user", "friend", params, new NetworkRequest.ResultCallback() {
+        BaseNetwork report = new BaseNetwork(ConcernedPersonActivity.this);
+        report.requestSigned("user", "friend", params, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 if (springview_concernedperson != null) {
-                    springview_concernedperson.b();
+                    springview_concernedperson.onFinishFreshAndLoad();
                 }
                 concernData = JSON.parseObject(result, MyConcernData.class);
                 if (concernData.getMsg().equals("ok")) {
@@ -485,17 +485,17 @@ public class ConcernedPersonActivity extends BaseActivity {
         params.put("flag", "2");
         params.put("page", pageNumber + "");
         Log.e("initConcern", "我的fan:" + pageNumber);
-        NetworkRequest report = new NetworkRequest(ConcernedPersonActivity.this);
-        report.requestWithToken("my", "friend", params, new NetworkRequest.ResultCallback() {
+        BaseNetwork report = new BaseNetwork(ConcernedPersonActivity.this);
+        report.requestWithToken("my", "friend", params, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 if (springview_concernedperson != null) {
-                    springview_concernedperson.b();
+                    springview_concernedperson.onFinishFreshAndLoad();
                 }
                 concernData = JSON.parseObject(result, MyConcernData.class);
                 if (concernData.getMsg().equals("ok")) {
                     if (concernData.getData() == null || concernData.getData().size() < 1) {
-                        AppUtils.showToast(ConcernedPersonActivity.this, getString(R.string.my_no_more_fans));
+                        UiUtils.showToast(ConcernedPersonActivity.this, getString(R.string.my_no_more_fans));
                     } else {
                         if (pageNumber == 1) {
                             adapter.clearItems();
@@ -516,18 +516,18 @@ public class ConcernedPersonActivity extends BaseActivity {
         params.put("id", userId);
         params.put("flag", "2");//1 关注 2 粉丝
         params.put("page", pageNumber + "");
-        NetworkRequest report = new NetworkRequest(ConcernedPersonActivity.this);
-        report.request("user", "friend", params, new NetworkRequest.ResultCallback() {
+        BaseNetwork report = new BaseNetwork(ConcernedPersonActivity.this);
+        report.requestSigned("user", "friend", params, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String result) {
 
                 if (springview_concernedperson != null) {
-                    springview_concernedperson.b();
+                    springview_concernedperson.onFinishFreshAndLoad();
                 }
                 concernData = JSON.parseObject(result, MyConcernData.class);
                 if (concernData.getMsg().equals("ok")) {
                     if (concernData.getData() == null || concernData.getData().size() < 1) {
-                        AppUtils.showToast(ConcernedPersonActivity.this, getString(R.string.my_no_more_fans));
+                        UiUtils.showToast(ConcernedPersonActivity.this, getString(R.string.my_no_more_fans));
                     } else {
                         if (pageNumber == 1) {
                             adapter.clearItems();
@@ -548,12 +548,12 @@ public class ConcernedPersonActivity extends BaseActivity {
         params.put("flag", "2");
         params.put("page", searchPage + "");
         params.put("keyword", keyword);
-        NetworkRequest report = new NetworkRequest(ConcernedPersonActivity.this);
-        report.requestWithToken("my", "friend", params, new NetworkRequest.ResultCallback() {
+        BaseNetwork report = new BaseNetwork(ConcernedPersonActivity.this);
+        report.requestWithToken("my", "friend", params, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 if (springview_concernedperson != null) {
-                    springview_concernedperson.b();
+                    springview_concernedperson.onFinishFreshAndLoad();
                 }
                 concernData = JSON.parseObject(result, MyConcernData.class);
                 if (concernData.getMsg().equals("ok")) {
@@ -580,12 +580,12 @@ public class ConcernedPersonActivity extends BaseActivity {
         params.put("page", searchPage + "");
         params.put("keyword", keyword);
         Log.e("xxx", "searchPage" + searchPage);
-        NetworkRequest report = new NetworkRequest(ConcernedPersonActivity.this);
-        report.request("user", "friend", params, new NetworkRequest.ResultCallback() {
+        BaseNetwork report = new BaseNetwork(ConcernedPersonActivity.this);
+        report.requestSigned("user", "friend", params, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 if (springview_concernedperson != null) {
-                    springview_concernedperson.b();
+                    springview_concernedperson.onFinishFreshAndLoad();
                 }
                 concernData = JSON.parseObject(result, MyConcernData.class);
                 if (concernData.getMsg().equals("ok")) {

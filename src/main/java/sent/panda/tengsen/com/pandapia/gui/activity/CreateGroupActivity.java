@@ -35,7 +35,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseApplication;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CreateGroupData;
 import sent.panda.tengsen.com.pandapia.utils.ImagePicker;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * 创建小组
@@ -90,9 +90,9 @@ public class CreateGroupActivity extends BaseActivity implements OnDismissListen
         layoutInflater = LayoutInflater.from(this);
         // i is a child position in the flow layout. Removing the same index from tags keeps the
         // view list and the data list aligned.
-        flowCreateGroup.setMwatchclicklistener(new FlowLayoutNew.TagRemoveListener() {
+        flowCreateGroup.setMwatchclicklistener(new FlowLayoutNew.OnWatchClickListener() {
             @Override
-            public void onRemove(int i) {
+            public void onWatchClick(int i) {
                 flowCreateGroup.removeViewAt(i);
                 tags.remove(i);
             }
@@ -278,9 +278,9 @@ public class CreateGroupActivity extends BaseActivity implements OnDismissListen
 
     /**
      * Holder for one tag chip. A tap on the delete icon is handed to the base holder's
-     * onDeleteClick.
+     * notifyWatchClick.
      */
-    class Tagsholder extends FlowLayoutNew.FlowItemHolder {
+    class Tagsholder extends FlowLayoutNew.ViewHolder {
         @BindView(R.id.video_player_flow_tags)
         TextView videoPlayerFlowTags;
         @BindView(R.id.tags_item_delecte_img)
@@ -291,7 +291,7 @@ public class CreateGroupActivity extends BaseActivity implements OnDismissListen
             tagsItemDelecteImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Tagsholder.this.onDeleteClick();
+                    Tagsholder.this.notifyWatchClick();
                 }
             });
         }

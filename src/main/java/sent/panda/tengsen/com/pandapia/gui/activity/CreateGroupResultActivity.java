@@ -20,8 +20,8 @@ import java.util.Map;
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.entitydata.CreateGroupData;
-import sent.panda.tengsen.com.pandapia.utils.ShareHelper;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.ShareHelper;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * 创建成功后显示结果
@@ -103,25 +103,25 @@ public class CreateGroupResultActivity extends BaseActivity {
             case R.id.wechat_create_group_result:
                 // The first argument selects the share target inside ShareHelper, and each button
                 // passes its own code.
-                shareHelper.share2(3, shareHelper.new ShareListener() {
+                shareHelper.share2(3, shareHelper.new ShareCallback() {
                     @Override
-                    public void onSuccess() {
+                    public void onComplete() {
                         UiUtils.showToast2(CreateGroupResultActivity.this,getString(R.string.share_sucess));
                     }
                 });
                 break;
             case R.id.qq_create_group_result:
-                shareHelper.share2(1, shareHelper.new ShareListener() {
+                shareHelper.share2(1, shareHelper.new ShareCallback() {
                     @Override
-                    public void onSuccess() {
+                    public void onComplete() {
                         UiUtils.showToast2(CreateGroupResultActivity.this,getString(R.string.share_sucess));
                     }
                 });
                 break;
             case R.id.sina_create_group_result:
-                shareHelper.share2(5, shareHelper.new ShareListener() {
+                shareHelper.share2(5, shareHelper.new ShareCallback() {
                     @Override
-                    public void onSuccess() {
+                    public void onComplete() {
                         UiUtils.showToast2(CreateGroupResultActivity.this,getString(R.string.share_sucess));
                     }
                 });

@@ -23,9 +23,9 @@ import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.ElectricityHomepagePrerioheryAdpter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.ElectricityHomepageTicketAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomGridLayoutManager;
-import sent.panda.tengsen.com.pandapia.view.CustomLinearLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomGridLayoutManager;
+import sent.panda.tengsen.com.welvotia.view.CustomLinearLayoutManager;
 
 /**
  * 商城首页

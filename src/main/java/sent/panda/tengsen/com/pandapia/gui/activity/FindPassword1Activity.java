@@ -22,7 +22,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.ResSMSData;
 import sent.panda.tengsen.com.pandapia.utils.AccountValidator;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * 找回密码第一步
@@ -67,7 +67,7 @@ public class FindPassword1Activity extends BaseActivity {
                 if (TextUtils.isEmpty(phone)) {                 //手机号码为空
                     UiUtils.showToast(this, getString(R.string.res_ed_phone));
                     return;
-                } else if (!AccountValidator.isValidPhone(phone)) {    //手机
+                } else if (!AccountValidator.isPhoneNumber(phone)) {    //手机
                     UiUtils.showToast(this, getString(R.string.res_no_phone));
                     return;
                 } else {
@@ -99,7 +99,7 @@ public class FindPassword1Activity extends BaseActivity {
                 } else if (TextUtils.isEmpty(code)) {           //是否填了验证码
                     UiUtils.showToast(this, getString(R.string.res_ed_code));
                     return;
-                } else if (!AccountValidator.isValidPhone(phone)) {     //手机号码格式正确
+                } else if (!AccountValidator.isPhoneNumber(phone)) {     //手机号码格式正确
                     UiUtils.showToast(this, getString(R.string.res_ed_phone_sucess));
                     return;
                 } else if (!phone.equals(verifiedPhone)) {                  //输入的是接收验证码的手机号
@@ -108,7 +108,7 @@ public class FindPassword1Activity extends BaseActivity {
                 } else if (!code.equals(verifiedCode)) {
                     UiUtils.showToast(this, getString(R.string.res_no_code));
                     return;
-                } else if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code) && AccountValidator.isValidPhone(phone)
+                } else if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code) && AccountValidator.isPhoneNumber(phone)
                         && phone.equals(verifiedPhone) && code.equals(verifiedCode)) {
                     Map<String, Object> map = new HashMap<>();
                     map.put("ed_phone", phone);

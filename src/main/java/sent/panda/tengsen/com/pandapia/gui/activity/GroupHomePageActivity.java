@@ -28,11 +28,11 @@ import java.util.List;
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.entitydata.JsonShareData;
-import sent.panda.tengsen.com.pandapia.utils.ShareHelper;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.ShareHelper;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 import sent.panda.tengsen.com.pandapia.utils.UrlBuilder;
 import sent.panda.tengsen.com.pandapia.view.SharePop;
-import sent.panda.tengsen.com.pandapia.view.TurSessionHandler;
+import sent.panda.tengsen.com.welvotia.view.TurSessionHandler;
 
 /**
  * 圈子首页表盘
@@ -72,7 +72,7 @@ public class GroupHomePageActivity extends BaseActivity {
         // Requires an "id" string extra. The value is stored in loginSession, where
         // GroupMembersActivity reads it as the group whose members it lists.
         groupId = getIntent().getStringExtra("id");
-        loginSession.setGroupId(groupId);
+        loginSession.saveGroupId(groupId);
         mainTitleLinearRightText.setText(R.string.fen_xiang);
 
         // NO_WRAP keeps line breaks out of the encoded id that goes into the URL. A missing extra
@@ -242,7 +242,7 @@ public class GroupHomePageActivity extends BaseActivity {
         sharePopup = new SharePop(this, 0, shareCode);
         // The anchor view only supplies the window token. The popup is placed at the bottom centre
         // of the window.
-        sharePopup.showAtLocation(findViewById(R.id.linear), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopup.showAtLocation((View) findViewById(R.id.linear), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePopup.setShareListener(new SharePop.ShareListener() {
             @Override
             public void onShareSelected(SharePop pop, int shareCode) {

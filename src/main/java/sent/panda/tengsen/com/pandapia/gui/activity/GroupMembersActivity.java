@@ -26,7 +26,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.GroupMemData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.GroupMembersAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * 圈子成员页面
@@ -92,14 +92,14 @@ public class GroupMembersActivity extends BaseActivity {
         });
 
         springGroupMembers.setFooter(new g(this));
-        springGroupMembers.setType(SpringView.d_2.FOLLOW);
-        springGroupMembers.setListener(new SpringView.c_2() {
+        springGroupMembers.setType(SpringView.Type.FOLLOW);
+        springGroupMembers.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // Example: 25 members arrive as pages of 10, 10 and 5. After the third page
                     // lastPageSize is 5, so no request is made. With exactly 20 members, a third
@@ -108,13 +108,13 @@ public class GroupMembersActivity extends BaseActivity {
                         setTranslucentStatus();
                     } else {
                         if (springGroupMembers != null) {
-                            springGroupMembers.b();
+                            springGroupMembers.onFinishFreshAndLoad();
                             UiUtils.showToast(GroupMembersActivity.this, getString(R.string.no_more_info));
                         }
                     }
                 } else {
                     if (springGroupMembers != null) {
-                        springGroupMembers.b();
+                        springGroupMembers.onFinishFreshAndLoad();
                         UiUtils.showToast(GroupMembersActivity.this, getString(R.string.no_net_msg));
                     }
                 }
@@ -141,12 +141,12 @@ public class GroupMembersActivity extends BaseActivity {
                     // pull asks for the same page again.
                     if (data.getData() == null || data.getData().size() < 1) {
                         if (springGroupMembers != null) {
-                            springGroupMembers.b();
+                            springGroupMembers.onFinishFreshAndLoad();
                             UiUtils.showToast(GroupMembersActivity.this, getString(R.string.no_more_info_no));
                         }
                     } else {
                         if (springGroupMembers != null) {
-                            springGroupMembers.b();
+                            springGroupMembers.onFinishFreshAndLoad();
                         }
                         // Only page 1 clears the adapter. pageNumber is only ever incremented, so
                         // this clear happens on the first successful load.

@@ -30,7 +30,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.utils.ImagePicker;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Screen for editing a group's head image and summary text. It takes the current values from the

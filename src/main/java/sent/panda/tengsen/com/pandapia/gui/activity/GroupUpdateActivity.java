@@ -28,8 +28,8 @@ import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.UpdateGroupData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.GroupUpdateAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomLinearLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomLinearLayoutManager;
 
 /**
  * Lists group updates in pages fetched with flag "5". A footer pull asks for the next page.
@@ -80,16 +80,16 @@ public class GroupUpdateActivity extends BaseActivity {
             }
         });
         loadGroupList();
-        springAllGroup.setType(SpringView.d_2.FOLLOW);
+        springAllGroup.setType(SpringView.Type.FOLLOW);
         springAllGroup.setFooter(new  g(this));
-        springAllGroup.setListener(new  SpringView.c_2(){
+        springAllGroup.setListener(new  SpringView.OnFreshListener(){
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     //列表条数为10的整数倍时才请求下一页
                     if (groupAdapter.getItems().size() % 10 == 0) {
@@ -99,13 +99,13 @@ public class GroupUpdateActivity extends BaseActivity {
                         loadGroupList();
                     } else {
                         if (springAllGroup != null) {
-                            springAllGroup.b();
+                            springAllGroup.onFinishFreshAndLoad();
                             UiUtils.showToast(GroupUpdateActivity.this, getString(R.string.prompt));
                         }
                     }
                 } else {
                     if (springAllGroup != null) {
-                        springAllGroup.b();
+                        springAllGroup.onFinishFreshAndLoad();
                         UiUtils.showToast(GroupUpdateActivity.this, getString(R.string.no_net_msg));
                     }
 
@@ -130,7 +130,7 @@ public class GroupUpdateActivity extends BaseActivity {
                 // Runs before the msg check, so it happens for every reply that reaches onSuccess,
                 // including non-ok and empty ones.
                 if (springAllGroup != null) {
-                    springAllGroup.b();
+                    springAllGroup.onFinishFreshAndLoad();
                 }
 
                 UpdateGroupData data=JSON.parseObject(response,UpdateGroupData.class);

@@ -47,8 +47,8 @@ import sent.panda.tengsen.com.pandapia.entitydata.GuardListData;
 import sent.panda.tengsen.com.pandapia.entitydata.PandaDoTaskData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.GuardListAdpter;
 import sent.panda.tengsen.com.pandapia.utils.DensityUtils;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CheckInDialog;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CheckInDialog;
 
 /**
  * 守护榜
@@ -224,14 +224,14 @@ public class GuardListActivity extends BaseActivity {
         });
         // Page 1 is loaded from onResume, so pull-up only loads the next pages.
         springGuardList.setFooter(new g(this));
-        springGuardList.setType(SpringView.d_2.FOLLOW);
-        springGuardList.setListener(new SpringView.c_2() {
+        springGuardList.setType(SpringView.Type.FOLLOW);
+        springGuardList.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // A full page holds 10 rows, so any remainder means the last page was short.
                     // In that case the footer closes and a prompt is shown instead of another
@@ -240,14 +240,14 @@ public class GuardListActivity extends BaseActivity {
                         loadGuardList();
                     } else {
                         if (springGuardList != null) {
-                            springGuardList.b();
+                            springGuardList.onFinishFreshAndLoad();
                             UiUtils.showToast(GuardListActivity.this, getString(R.string.prompt));
                         }
                     }
 
                 } else {
                     if (springGuardList != null) {
-                        springGuardList.b();
+                        springGuardList.onFinishFreshAndLoad();
                         UiUtils.showToast(GuardListActivity.this, getString(R.string.no_net_msg));
                     }
 
@@ -305,12 +305,12 @@ public class GuardListActivity extends BaseActivity {
                             PandaDoTaskData pandaDoTaskData = JSON.parseObject(s, PandaDoTaskData.class);
                             if (pandaDoTaskData.getData() != null) {
                                 checkInDialog = new CheckInDialog(GuardListActivity.this, R.style.MySharepicDialog);
-                                checkInDialog.setTitleText(GuardListActivity.this.getString(R.string.qiandao_sucess));
-                                checkInDialog.setScoreText(GuardListActivity.this.getString(R.string.guardianvalue_new) + pandaDoTaskData.getData().getScore());
-                                checkInDialog.setAwardText(GuardListActivity.this.getString(R.string.others_guard) + pandaDoTaskData.getData().getAward());
-                                checkInDialog.setCoverUrl("http://m.zoo-app.example/" + pandaDoTaskData.getData().getCover());
-                                checkInDialog.setPandaSay(pandaDoTaskData.getData().getPanda_say());
-                                checkInDialog.setNickname(pandaDoTaskData.getData().getNickname());
+                                checkInDialog.setTitle(GuardListActivity.this.getString(R.string.qiandao_sucess));
+                                checkInDialog.setValue(GuardListActivity.this.getString(R.string.guardianvalue_new) + pandaDoTaskData.getData().getScore());
+                                checkInDialog.setBonus(GuardListActivity.this.getString(R.string.others_guard) + pandaDoTaskData.getData().getAward());
+                                checkInDialog.setImage("http://m.zoo-app.example/" + pandaDoTaskData.getData().getCover());
+                                checkInDialog.setContent(pandaDoTaskData.getData().getPanda_say());
+                                checkInDialog.setPersonName(pandaDoTaskData.getData().getNickname());
                                 checkInDialog.setPandaName(adapter.getItems().get(position).getName());
                                 checkInDialog.setProgress(pandaDoTaskData.getData().getProgress());
                                 checkInDialog.show();
@@ -356,8 +356,8 @@ public class GuardListActivity extends BaseActivity {
 
     private void loadGuardList() {
         Map<String, String> map = new HashMap<>();
-        if (userSession.getLoginId() != null && !TextUtils.isEmpty(userSession.getLoginId())) {
-            map.put("login_id", userSession.getLoginId());
+        if (userSession.getUserId() != null && !TextUtils.isEmpty(userSession.getUserId())) {
+            map.put("login_id", userSession.getUserId());
         }
         map.put("flag", "2");
         map.put("page", "" + page);
@@ -369,7 +369,7 @@ public class GuardListActivity extends BaseActivity {
                 // The footer closes on every reply, even an error reply, so the pull-up spinner
                 // does not stay stuck.
                 if (springGuardList!=null) {
-                    springGuardList.b();
+                    springGuardList.onFinishFreshAndLoad();
                 }
 
                 if (guardListData.getMsg().equals("ok")){

@@ -26,7 +26,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.GuardListData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.GuardListALastMouthdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * 上期守护榜的Activity
@@ -93,8 +93,8 @@ public class GuardListLatsActivity extends BaseActivity {
      */
     private void setTranslucentStatus() {
         Map<String, String> map = new HashMap<>();
-        if (userSession.getLoginId() != null && !TextUtils.isEmpty(userSession.getLoginId())) {
-            map.put("login_id", userSession.getLoginId());
+        if (userSession.getUserId() != null && !TextUtils.isEmpty(userSession.getUserId())) {
+            map.put("login_id", userSession.getUserId());
         }
         map.put("flag", "3");
         map.put("page", "" + page);

@@ -31,7 +31,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.VideoListData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.HisPlayBottomAdpter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.HisplayAdpter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.VideoListAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Shows one category's videos in a grid with a "load more" row, plus a horizontal row of related
@@ -153,8 +153,8 @@ public class HisplayVideoActivity extends BaseActivity {
         Map<String, String> parmas = new HashMap<>();
         // login_id is sent only when a non-empty login id exists. Otherwise the list is requested
         // without it.
-        if (UserSession.getLoginId() != null && !TextUtils.isEmpty(UserSession.getLoginId())) {
-            parmas.put("login_id", UserSession.getLoginId());
+        if (UserSession.getUserId() != null && !TextUtils.isEmpty(UserSession.getUserId())) {
+            parmas.put("login_id", UserSession.getUserId());
         }
         parmas.put("cate_id", cateId);
         // The page number is sent as decimal text, e.g. 2 becomes "2".

@@ -42,8 +42,8 @@ import sent.panda.tengsen.com.pandapia.entitydata.HomePagePostsData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.HomeCommPostsAdpter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.HomeGroupAdapter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.HomePandaAdapter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomGridLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomGridLayoutManager;
 import sent.panda.tengsen.com.pandapia.view.ObservableScrollView;
 
 /**
@@ -143,7 +143,7 @@ public class HomepageActivity extends BaseActivity{
         // The profile being shown comes from the "id" extra. The same id is reused for every
         // request and for the "more" screens through moreParams.
         userId = getIntent().getStringExtra("id");
-        UserSession.setUserId(userId);
+        UserSession.saveOtherId(userId);
         moreParams.put("id", userId);
         extras = new HashMap<>();
 
@@ -208,15 +208,15 @@ public class HomepageActivity extends BaseActivity{
 
         loadPosts();
         springTitle.setFooter(new g(this));
-        springTitle.setType(SpringView.d_2.FOLLOW);
-        springTitle.setListener(new SpringView.c_2() {
+        springTitle.setType(SpringView.Type.FOLLOW);
+        springTitle.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // Assumes the server returns pages of 10 posts. A multiple of 10 (for example
                     // 20) means the last page may have been full, so the next page is requested.
@@ -227,13 +227,13 @@ public class HomepageActivity extends BaseActivity{
                         loadPosts();
                     } else {
                         if (springTitle != null) {
-                            springTitle.b();
+                            springTitle.onFinishFreshAndLoad();
                             UiUtils.showToast(HomepageActivity.this, getString(R.string.prompt));
                         }
                     }
                 } else {
                     if (springTitle != null) {
-                        springTitle.b();
+                        springTitle.onFinishFreshAndLoad();
                         UiUtils.showToast(HomepageActivity.this, getString(R.string.no_net_msg));
                     }
                 }
@@ -278,8 +278,8 @@ public class HomepageActivity extends BaseActivity{
         Map<String, String> params = new HashMap<>();
         // login_id is sent only when a login id exists and is non-empty; guests get the page
         // without it.
-        if (UserSession.getLoginId() != null && !TextUtils.isEmpty(UserSession.getLoginId())) {
-            params.put("login_id", UserSession.getLoginId());
+        if (UserSession.getUserId() != null && !TextUtils.isEmpty(UserSession.getUserId())) {
+            params.put("login_id", UserSession.getUserId());
         }
         params.put("id", userId);
         params.put("page", postsPage + "");
@@ -289,7 +289,7 @@ public class HomepageActivity extends BaseActivity{
                     public void onSuccess(String result) {
                         Log.e("HomepageActivity", "客人态动态数据" + result);
                         if (springTitle != null) {
-                            springTitle.b();
+                            springTitle.onFinishFreshAndLoad();
                         }
                         HomePagePostsData homePagePosts = JSON.parseObject(result, HomePagePostsData.class);
                         if (homePagePosts.getMsg()
@@ -327,8 +327,8 @@ public class HomepageActivity extends BaseActivity{
 
     private void loadUserInfo() {
         Map<String, String> params = new HashMap<>();
-        if (UserSession.getLoginId() != null && !TextUtils.isEmpty(UserSession.getLoginId())) {
-            params.put("login_id", UserSession.getLoginId());
+        if (UserSession.getUserId() != null && !TextUtils.isEmpty(UserSession.getUserId())) {
+            params.put("login_id", UserSession.getUserId());
         }
         params.put("id", userId);
         new BaseNetwork(this).requestSigned("user", "index", params,

@@ -80,10 +80,10 @@ import sent.panda.tengsen.com.pandapia.gui.fragment.LiveDetailsHouseFragment;
 import sent.panda.tengsen.com.pandapia.utils.DateUtils;
 import sent.panda.tengsen.com.pandapia.utils.TimeUtils;
 import sent.panda.tengsen.com.pandapia.utils.DensityUtils;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.utils.VideoPlayCallbackAdapter;
-import sent.panda.tengsen.com.pandapia.utils.ShareHelper;
-import sent.panda.tengsen.com.pandapia.view.FromStandardGSyVideoPlayer;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.VideoPlayCallbackAdapter;
+import sent.panda.tengsen.com.welvotia.utils.ShareHelper;
+import sent.panda.tengsen.com.welvotia.view.FromStandardGSyVideoPlayer;
 import sent.panda.tengsen.com.pandapia.view.SharePop;
 import sent.panda.tengsen.com.pandapia.view.SimpleViewPagerIndicator;
 import sent.panda.tengsen.com.pandapia.view.StickyNavLayout;
@@ -292,7 +292,7 @@ public class LiveDetailsActivity extends BaseActivity {
         // The live ID from the intent is used as the request id and is also stored as the
         // checker's login id.
         liveId = getIntent().getStringExtra("id");
-        networkChecker.setLoginId(liveId);
+        networkChecker.saveLiveDate(liveId);
         tabTitles = new String[]{getString(R.string.chat), getString(R.string.list_house), getString(R.string.suumary)};
         videoManager = GSYVideoManager.instance();
 
@@ -464,8 +464,8 @@ public class LiveDetailsActivity extends BaseActivity {
     private void loadLiveRank() {
         Map<String, String> params = new HashMap<>();
         // login_id is sent only when one is present, so anonymous viewers report without it.
-        if (networkChecker.getLoginId() != null && !TextUtils.isEmpty(networkChecker.getLoginId())) {
-            params.put("login_id", networkChecker.getLoginId());
+        if (networkChecker.getUserId() != null && !TextUtils.isEmpty(networkChecker.getUserId())) {
+            params.put("login_id", networkChecker.getUserId());
         }
         params.put("id", liveId);
         params.put("watch_time", watchSeconds + "");
@@ -517,9 +517,9 @@ public class LiveDetailsActivity extends BaseActivity {
      */
     private void loadLiveDetail() {
         Map<String, String> params = new HashMap<>();
-        if (networkChecker.getLoginId() != null && !TextUtils.isEmpty(networkChecker.getLoginId())) {
+        if (networkChecker.getUserId() != null && !TextUtils.isEmpty(networkChecker.getUserId())) {
             params.put("id", liveId);
-            params.put("login_id", networkChecker.getLoginId());
+            params.put("login_id", networkChecker.getUserId());
         } else {
             params.put("id", liveId);
         }
@@ -902,7 +902,7 @@ public class LiveDetailsActivity extends BaseActivity {
 
     private void showLodgerPopup(List<LiveVideoNetTopData.DataBean.LodgerListBean> lodgerListBeans, int position) {
         LiveHeroPopup popup = new LiveHeroPopup(this, lodgerListBeans, position);
-        popup.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popup.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // Dims the window to 70% while the lodger popup is open, and the dismiss listener restores
         // it to 1.
         windowLayoutParams = getWindow().getAttributes();
@@ -987,7 +987,7 @@ public class LiveDetailsActivity extends BaseActivity {
                                                 // to re-add after the adapter is emptied.
                                                 beanList.get(position).setIs_fan(1);
                                                 cacheList.addAll(beanList);
-                                                todayAdapter.clearItems12();//清空
+                                                todayAdapter.clearItems();//清空
                                                 todayAdapter.addItems(cacheList);
                                                 LiveHeroPopup.this.dismiss();
                                             }
@@ -1114,8 +1114,8 @@ public class LiveDetailsActivity extends BaseActivity {
         Log.e("LiveDetailsActivity", "结束时间" + endTime);
         Log.e("LiveDetailsActivity", "时间差为:" + sec);
         Map<String, String> params = new HashMap<>();
-        if (networkChecker.getLoginId() != null && !TextUtils.isEmpty(networkChecker.getLoginId())) {
-            params.put("login_id", networkChecker.getLoginId());
+        if (networkChecker.getUserId() != null && !TextUtils.isEmpty(networkChecker.getUserId())) {
+            params.put("login_id", networkChecker.getUserId());
         }
         params.put("id", liveId);
         params.put("watch_time", sec + "");
@@ -1288,7 +1288,7 @@ public class LiveDetailsActivity extends BaseActivity {
         if (contentType == 1) {//截图发帖
             sharePop.showShareContent(shareParams);
         }
-        sharePop.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePop.setShareListener(new SharePop.ShareListener() {
             @Override
             public void onShareSelected(SharePop takePopWin, int p) {

@@ -37,7 +37,7 @@ import java.util.List;
 
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
-import sent.panda.tengsen.com.pandapia.utils.ParseUtils;
+import sent.panda.tengsen.com.welvotia.utils.ParseUtils;
 import sent.panda.tengsen.com.pandapia.utils.RouteErrorUtils;
 import sent.panda.tengsen.com.pandapia.utils.maputils.MapNaviHelper;
 

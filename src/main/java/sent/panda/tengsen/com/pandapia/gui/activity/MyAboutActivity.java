@@ -15,7 +15,7 @@ import com.basecamp.turbolinks.TurbolinksView;
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.utils.UrlBuilder;
-import sent.panda.tengsen.com.pandapia.view.TurSessionHandler;
+import sent.panda.tengsen.com.welvotia.view.TurSessionHandler;
 
 /**
  * Shows the about page inside a Turbolinks view, with the page title written into mainTitleText.

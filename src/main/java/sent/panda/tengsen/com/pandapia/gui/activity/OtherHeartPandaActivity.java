@@ -28,8 +28,8 @@ import sent.panda.tengsen.com.pandapia.entitydata.OtherHerpandaData;
 import sent.panda.tengsen.com.pandapia.entitydata.PandaDoTaskData;
 import sent.panda.tengsen.com.pandapia.entitydata.RandomPandaData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.OtherConcernedPandaAdapter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CheckInDialog;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CheckInDialog;
 
 /**
  * Lists the pandas another user follows, ten per page, and lets the viewer check in on one or open
@@ -98,7 +98,7 @@ public class OtherHeartPandaActivity extends BaseActivity {
         adapter.setClickListener(new OtherConcernedPandaAdapter.OnProgressClickListener() {
             @Override
             public void onProgressClick(View v, final int position, int state, String id) {
-                if (adapter.getDataList().get(position).getProgress() == 0) {
+                if (adapter.getItems().get(position).getProgress() == 0) {
                     // The follow request and the check-in below are sent together. The check-in
                     // does not wait for the follow result.
                     if (state == 2) { //关注
@@ -110,8 +110,8 @@ public class OtherHeartPandaActivity extends BaseActivity {
                             public void onSuccess(String string) {
                                 // When the follow succeeds, the row is marked as followed (is_fan
                                 // 1) and the whole list is redrawn.
-                                if (adapter.getDataList() != null) {
-                                    adapter.getDataList().get(position).setIs_fan(1);
+                                if (adapter.getItems() != null) {
+                                    adapter.getItems().get(position).setIs_fan(1);
                                     adapter.notifyDataSetChanged();
                                 }
 
@@ -121,7 +121,7 @@ public class OtherHeartPandaActivity extends BaseActivity {
 
                     Map<String, String> map = new HashMap<>();
                     // The check-in uses the row's own id, not the id passed to the listener.
-                    map.put("id", adapter.getDataList().get(position).getId());
+                    map.put("id", adapter.getItems().get(position).getId());
                     map.put("task_id", "1");
 
 
@@ -140,29 +140,29 @@ public class OtherHeartPandaActivity extends BaseActivity {
                             // the next tap tries the check-in again.
                             if (data.getData() != null) {
                                 checkInDialog = new CheckInDialog(OtherHeartPandaActivity.this, R.style.MySharepicDialog);
-                                checkInDialog.setTitleText(getString(R.string.qiandao_sucess));
-                                checkInDialog.setScoreText(getString(R.string.guardianvalue_new) + data.getData().getScore());
-                                checkInDialog.setAwardText(getString(R.string.others_guard) + data.getData().getAward());
-                                checkInDialog.setCoverUrl("http://m.host.example/" + data.getData().getCover());
-                                checkInDialog.setPandaSay(data.getData().getPanda_say());
-                                checkInDialog.setNickname(data.getData().getNickname());
-                                checkInDialog.setPandaName(adapter.getDataList().get(position).getName());
+                                checkInDialog.setTitle(getString(R.string.qiandao_sucess));
+                                checkInDialog.setValue(getString(R.string.guardianvalue_new) + data.getData().getScore());
+                                checkInDialog.setBonus(getString(R.string.others_guard) + data.getData().getAward());
+                                checkInDialog.setImage("http://m.host.example/" + data.getData().getCover());
+                                checkInDialog.setContent(data.getData().getPanda_say());
+                                checkInDialog.setPersonName(data.getData().getNickname());
+                                checkInDialog.setPandaName(adapter.getItems().get(position).getName());
                                 checkInDialog.setProgress(data.getData().getProgress());
 
                                 checkInDialog.show();
                                 // Storing the returned progress in the row sends the next tap on
                                 // it to the task-page branch, unless the progress is still 0.
-                                adapter.getDataList().get(position).setProgress(data.getData().getProgress());
+                                adapter.getItems().get(position).setProgress(data.getData().getProgress());
                                 adapter.notifyItemChanged(position);
 
                             }
                         }
                     });
 
-                } else if (networkChecker.b() != null && !TextUtils.isEmpty(networkChecker.b())) {
+                } else if (networkChecker.getToken() != null && !TextUtils.isEmpty(networkChecker.getToken())) {
                     // Here the row already has progress, so its id is handed to the task page.
                     Map<String, Object> map = new HashMap<>();
-                    map.put("id", adapter.getDataList().get(position).getId());
+                    map.put("id", adapter.getItems().get(position).getId());
                     UiUtils.startActivityWithExtras(OtherHeartPandaActivity.this, PlayTaskActivity.class, map);
                 }
 
@@ -196,7 +196,7 @@ public class OtherHeartPandaActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
         map.put("page", page + "");
-        map.put("login_id", networkChecker.a());
+        map.put("login_id", networkChecker.getUserId());
 
 
         new BaseNetwork(this).requestSigned("user", "panda", map, new BaseNetwork.ResultCallback() {
@@ -214,7 +214,7 @@ public class OtherHeartPandaActivity extends BaseActivity {
 
                             adapter.clearData();
                         }
-                        adapter.addData(heartPandaData.getData());
+                        adapter.addItems(heartPandaData.getData());
                     } else {
                         UiUtils.showToast(OtherHeartPandaActivity.this, "您还没有自己的心上熊");
                     }

@@ -37,11 +37,11 @@ import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.entitydata.JsonShareData;
-import sent.panda.tengsen.com.pandapia.utils.ShareHelper;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.ShareHelper;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 import sent.panda.tengsen.com.pandapia.utils.UrlBuilder;
 import sent.panda.tengsen.com.pandapia.view.SharePop;
-import sent.panda.tengsen.com.pandapia.view.TurSessionHandler;
+import sent.panda.tengsen.com.welvotia.view.TurSessionHandler;
 
 /**
  * Shows a panda's homepage in a Turbolinks web view. The "more" title button asks the page for its
@@ -74,7 +74,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
     protected void initView() {
         ButterKnife.bind(this);
         postId = getIntent().getStringExtra("id");
-        networkChecker.g(postId);
+        networkChecker.savePandaId(postId);
         mainTitleLinearRightText.setText(R.string.more);
 
         // Requires the "id" extra, since a missing id fails here. The id goes into the URL
@@ -216,7 +216,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
         itemIds.add(6);
 
         sharePopup = new SharePop(this, 0, itemIds);
-        sharePopup.showAtLocation(findViewById(R.id.linear), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopup.showAtLocation((View) findViewById(R.id.linear), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePopup.setShareListener(new SharePop.ShareListener() {
             @Override
             public void onShareSelected(SharePop sharePop, int index) {
@@ -232,7 +232,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
                         // where shareHelper gets created.
                         shareHelper.share2(3, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onShared() {
+                            public void onComplete() {
                                 sharePopup.dismiss();
                             }
                         });
@@ -240,7 +240,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
                     case 3:
                         shareHelper.share2(4, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onShared() {
+                            public void onComplete() {
                                 sharePopup.dismiss();
                             }
                         });
@@ -249,7 +249,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
                     case 4:
                         shareHelper.share2(1, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onShared() {
+                            public void onComplete() {
                                 sharePopup.dismiss();
                             }
                         });
@@ -257,7 +257,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
                     case 5:
                         shareHelper.share2(2, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onShared() {
+                            public void onComplete() {
                                 sharePopup.dismiss();
                             }
                         });
@@ -265,7 +265,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
                     case 6:
                         shareHelper.share2(5, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
-                            public void onShared() {
+                            public void onComplete() {
                                 sharePopup.dismiss();
                             }
                         });
@@ -300,9 +300,9 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
         if (position == 0) {
             showSharePopup();
         } else if (position == 1) {
-            // Without a non-empty networkChecker.b(), the follow toggle shows the login prompt
+            // Without a non-empty networkChecker.getToken(), the follow toggle shows the login prompt
             // instead of sending a request.
-            if (networkChecker.b() == null || TextUtils.isEmpty(networkChecker.b())) {
+            if (networkChecker.getToken() == null || TextUtils.isEmpty(networkChecker.getToken())) {
                 setTranslucentStatus();
             } else {
                 // Sends the current is_fan, and the reply only carries a msg. The new state is

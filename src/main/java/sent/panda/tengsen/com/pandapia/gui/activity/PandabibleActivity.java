@@ -43,7 +43,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.DictionaryEntity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.PandaBibleTagsAdpter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.PandaDinationyListsAdapter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * A,B,C,D,E,F,G,H,I,J,K,L,M,N,O,P,Q,R,S,T,U,V,W,X,Y,Z

@@ -29,14 +29,14 @@ import java.util.Map;
 
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
-import sent.panda.tengsen.com.pandapia.bases.RequestClient;
+import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.PandaDoTaskData;
 import sent.panda.tengsen.com.pandapia.entitydata.PandaTaskInfoData;
-import sent.panda.tengsen.com.pandapia.gui.adpter.PlayTaskTableAdapter;
-import sent.panda.tengsen.com.pandapia.utils.ShareHelper;
-import sent.panda.tengsen.com.pandapia.utils.UiHelper;
+import sent.panda.tengsen.com.welvotia.gui.adpter.PlayTaskTableAdapter;
+import sent.panda.tengsen.com.welvotia.utils.ShareHelper;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 import sent.panda.tengsen.com.pandapia.utils.UrlBuilder;
-import sent.panda.tengsen.com.pandapia.view.FullScreenDialog;
+import sent.panda.tengsen.com.welvotia.view.FullScreenDialog;
 import sent.panda.tengsen.com.pandapia.view.SharePop;
 
 /**
@@ -109,10 +109,6 @@ public class PlayTaskActivity extends BaseActivity {
      */
     private WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
 
-    public String getTaskId() {
-        return taskId;
-    }
-
     /**
      * Order matters here: the adapter must be on the ViewPager before setupWithViewPager, so the
      * tabs exist that loadTaskInfo later renames by index 0 and 1.
@@ -124,7 +120,7 @@ public class PlayTaskActivity extends BaseActivity {
         // Stays null if the "id" extra is absent, and is then sent as a null "id" parameter on
         // both requests.
         taskId = getIntent().getStringExtra("id");
-        UserSession.setCurrentId(taskId);
+        UserSession.savePandaId(taskId);
         tableAdapter = new PlayTaskTableAdapter(getSupportFragmentManager());
         viewpagerPlaytaskItem.setAdapter(tableAdapter);
         tablayoutPlaytaskChoose.setupWithViewPager(viewpagerPlaytaskItem);
@@ -159,7 +155,7 @@ public class PlayTaskActivity extends BaseActivity {
     public void loadTaskInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("id", taskId);
-        new RequestClient(this).request("panda", "task", params, new RequestClient.ResultCallback() {
+        new BaseNetwork(this).requestWithToken("panda", "task", params, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 Log.e("PlayTaskActivity", "打榜页面信息为:" + response);
@@ -238,26 +234,26 @@ public class PlayTaskActivity extends BaseActivity {
                 this.finish();
                 break;
             case R.id.main_title_linear_right:
-                UiHelper.startActivity(this, HeartPandaActivity.class);
+                UiUtils.startActivity(this, HeartPandaActivity.class);
                 break;
             case R.id.simple_playtask_picture:
                 params.clear();
                 params.put("id", pandaId);
-                UiHelper.startActivityWithExtras(PlayTaskActivity.this, PandaHomepageActivity.class, params);
+                UiUtils.startActivityWithExtras(PlayTaskActivity.this, PandaHomepageActivity.class, params);
                 break;
             case R.id.textview_playtask_details:
                 params.clear();
                 params.put("name", guardName);
                 params.put("score", totalGuard);
-                UiHelper.startActivityWithExtras(PlayTaskActivity.this, MyGuardianValueActivity.class, params);
+                UiUtils.startActivityWithExtras(PlayTaskActivity.this, MyGuardianValueActivity.class, params);
                 break;
             case R.id.textview_playtask_rules:
                 params.clear();
                 params.put(INTENT_URL_KEY, UrlBuilder.getInstance().taskRuleUrl());
-                UiHelper.startActivityWithExtras(PlayTaskActivity.this, TurSessionActivity.class, params);
+                UiUtils.startActivityWithExtras(PlayTaskActivity.this, TurSessionActivity.class, params);
                 break;
             case R.id.textview_playtask_watchlists:
-                UiHelper.startActivity(PlayTaskActivity.this, GuardListActivity.class);
+                UiUtils.startActivity(PlayTaskActivity.this, GuardListActivity.class);
                 break;
             case R.id.textview_playtask_contributionbtn:
                 Map<String, String> params = new HashMap<>();
@@ -268,7 +264,7 @@ public class PlayTaskActivity extends BaseActivity {
                 // Disabled so repeated taps cannot post duplicate contributions. Re-enabling is
                 // left to requestWithView, which receives this button.
                 textviewPlaytaskContributionbtn.setClickable(false);
-                new RequestClient(this).requestWithView("panda", "doTask", params, textviewPlaytaskContributionbtn, new RequestClient.ResultCallback() {
+                new BaseNetwork(this).requestWithTokenTextView("panda", "doTask", params, textviewPlaytaskContributionbtn, new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String response) {
                         Log.e("PlayTaskActivity", "贡献返回数据" + response);
@@ -365,13 +361,13 @@ public class PlayTaskActivity extends BaseActivity {
         shareList.add(5);
         shareList.add(6);
         sharePop = new SharePop(this, 0, shareList);
-        sharePop.showAtLocation(findViewById(R.id.linear), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) findViewById(R.id.linear), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePop.setShareListener(new SharePop.ShareListener() {
             @Override
             public void onShareSelected(SharePop pop, int which) {
                 switch (which) {
                     case 1:
-                        UiHelper.showToast(PlayTaskActivity.this, "社区分享");
+                        UiUtils.showToast(PlayTaskActivity.this, "社区分享");
                         break;
                     case 2:
                         shareHelper.share2(3, shareHelper.new ShareCallback() {

@@ -56,9 +56,9 @@ import sent.panda.tengsen.com.pandapia.entitydata.PostsGroupSelectData;
 import sent.panda.tengsen.com.pandapia.entitydata.RelePostsData;
 import sent.panda.tengsen.com.pandapia.entitydata.ReleasePostData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.DragGridAdapter;
-import sent.panda.tengsen.com.pandapia.utils.GlideGalleryLoader;
+import sent.panda.tengsen.com.welvotia.utils.GlideGalleryLoader;
 import sent.panda.tengsen.com.pandapia.utils.ImageUtils;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 //发帖
 public class ReleasePostActivity extends BaseActivity implements OnDismissListener, OnItemClickListener {
@@ -162,8 +162,8 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
     private boolean pandaAddable = true;
 
     //以下为gallery插件使用相关
-    private com.yancy.gallerypick.b.a_2 galleryConfig;
-    private com.yancy.gallerypick.c.a_2 galleryCallback;
+    private com.yancy.gallerypick.config.GalleryConfig galleryConfig;
+    private com.yancy.gallerypick.inter.IHandlerCallBack galleryCallback;
     private List<String> selectedPaths = new ArrayList<>();
 
     @Override
@@ -686,7 +686,7 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
     }
 
     private void showPopup() {
-        sharePopup.showAtLocation(findViewById(R.id.main_view),
+        sharePopup.showAtLocation((View) findViewById(R.id.main_view),
                 Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
         // This dims the activity window to 0.7 alpha while the popup is open. The dismiss listener
         // restores it to 1.
@@ -891,7 +891,7 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
                 // Camera path: single photo, cropped at a 2:3 ratio to 750x950.
                 if (position == 0) {
                     // 自定义配置
-                    galleryConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                    galleryConfig = new com.yancy.gallerypick.config.GalleryConfig.Builder()
                             .imageLoader(new GlideGalleryLoader())    // 图片加载
                             .iHandlerCallBack(galleryCallback)     // 监听接口
                             .pathList(selectedPaths)                         // 记录已选的图片
@@ -902,15 +902,15 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
                             .isShowCamera(false)
                             .filePath("/Gallery/Pictures")          // 图片存放路径
                             .build();
-                    galleryConfig.h().isOpenCamera(true).build();
-                    com.yancy.gallerypick.b.b_2.a()
-                            .a(galleryConfig)
-                            .a(ReleasePostActivity.this);
+                    galleryConfig.getBuilder().isOpenCamera(true).build();
+                    com.yancy.gallerypick.config.GalleryPick.getInstance()
+                            .setGalleryConfig(galleryConfig)
+                            .open(ReleasePostActivity.this);
 
                 } else if (position == 1) {
                     // Album path: multiple selection of up to 9 images, without cropping. The
                     // already-picked paths are passed in as the preselection.
-                    galleryConfig = new com.yancy.gallerypick.b.a_2.a_3()
+                    galleryConfig = new com.yancy.gallerypick.config.GalleryConfig.Builder()
                             .imageLoader(new GlideGalleryLoader())    // 图片加载
                             .iHandlerCallBack(galleryCallback)     // 监听接口
                             .pathList(selectedPaths)                         // 记录已选的图片
@@ -922,9 +922,9 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
                             .isShowCamera(false)
                             .filePath("/Gallery/Pictures")          // 图片存放路径
                             .build();
-                    com.yancy.gallerypick.b.b_2.a()
-                            .a(galleryConfig)
-                            .a(ReleasePostActivity.this);
+                    com.yancy.gallerypick.config.GalleryPick.getInstance()
+                            .setGalleryConfig(galleryConfig)
+                            .open(ReleasePostActivity.this);
                 }
             }
         }).show();
@@ -936,15 +936,15 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
      * the grid, and the other callbacks just log.
      */
     public void setTranslucentStatus() {
-        galleryCallback = new com.yancy.gallerypick.c.a_2() {
+        galleryCallback = new com.yancy.gallerypick.inter.IHandlerCallBack() {
 
             @Override
-            public void a() {
+            public void onStart() {
                 Log.e("zl", "onStart: 开启");
             }
 
             @Override
-            public void a(List<String> photoList) {
+            public void onSuccess(List<String> photoList) {
                 Log.e("ReleasePostActivity", "photoList:" + photoList);
                 gridAdapter.prependItems(photoList);
 
@@ -956,12 +956,12 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
                 Log.e("zl", "onFinish: 结束");
             }
 
             @Override
-            public void c() {
+            public void onError() {
                 Log.e("zl", "onError: 出错");
             }
 
@@ -1224,7 +1224,7 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
     protected void onDestroy() {
         super.onDestroy();
         if (galleryConfig != null) {
-            com.yancy.gallerypick.b.b_2.a().a(galleryConfig).c();
+            com.yancy.gallerypick.config.GalleryPick.getInstance().setGalleryConfig(galleryConfig).clearHandlerCallBack();
             galleryConfig = null;
         }
         if (galleryCallback != null) {

@@ -109,8 +109,8 @@ public class ScenicAdressCutActivity extends BaseActivity {
 
                 // The picked zoo's id, name and buy-ticket value are stored before the screen
                 // closes. The position argument is not used.
-                networkChecker.setZoo(zoo.getId(), zoo.getName());
-                networkChecker.setBuyTicket(zoo.getBuy_ticket());
+                networkChecker.saveZooInfo(zoo.getId(), zoo.getName());
+                networkChecker.saveBuyTicket(zoo.getBuy_ticket());
                 finish();
             }
 

@@ -47,9 +47,10 @@ import sent.panda.tengsen.com.pandapia.gui.adpter.ScenicTravelsAdapter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.TodayGuestAdapter;
 import sent.panda.tengsen.com.pandapia.utils.AppPreferences;
 import sent.panda.tengsen.com.pandapia.utils.AudioPlayer;
-import sent.panda.tengsen.com.pandapia.utils.BannerImageLoader;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomGridLayoutManager;
+import sent.panda.tengsen.com.welvotia.gui.activity.PandaWebActivity;
+import sent.panda.tengsen.com.welvotia.utils.BannerImageLoader;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomGridLayoutManager;
 
 public class ScenicIntroductionActivity extends BaseActivity implements AMapLocationListener {
     @BindView(R.id.banner_scenic_introduction_advertisement)
@@ -392,7 +393,7 @@ public class ScenicIntroductionActivity extends BaseActivity implements AMapLoca
                 UiUtils.startActivityWithExtras(this, PandabibleActivity.class, map);
                 break;
             case R.id.button_scenic_introduction_buy:
-                UiUtils.startActivity(this, ElectricityHomeActivity.class);
+                UiUtils.startActivity(this, ElectricityHomepageActivity.class);
                 break;
         }
     }

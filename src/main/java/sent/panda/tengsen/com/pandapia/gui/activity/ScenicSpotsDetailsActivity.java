@@ -39,8 +39,8 @@ import sent.panda.tengsen.com.pandapia.gui.adpter.ScenicSpotsMustseeAdapter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.TodayGuestAdapter;
 import sent.panda.tengsen.com.pandapia.utils.AudioPlayer;
 import sent.panda.tengsen.com.pandapia.utils.DensityUtils;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.FloatContainerView;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.FloatContainerView;
 
 /**
  * 景点详情页面
@@ -372,7 +372,7 @@ public class ScenicSpotsDetailsActivity extends BaseActivity {
                 startActivity(intent1);
                 break;
             case R.id.button_scenicdetails_buy:
-                UiUtils.startActivity(this, ElectricityHomeActivity.class);
+                UiUtils.startActivity(this, ElectricityHomepageActivity.class);
                 break;
             case R.id.pbd_play_close_btn:
                 m_playaudio_layout.setVisibility(View.GONE);
@@ -406,7 +406,7 @@ public class ScenicSpotsDetailsActivity extends BaseActivity {
         float fontWidth = paint.measureText(tempShowText);
         // Each line is assumed to span the full display width minus 32dp. If the TextView's
         // margins in the layout change, this figure must change with them.
-        float windowWith = getWindowManager().getDefaultDisplay().getWidth() - DensityUtils.dp2px(this, 32.0F);
+        float windowWith = getWindowManager().getDefaultDisplay().getWidth() - DensityUtils.dpToPx(this, 32.0F);
         Log.e("info", "==" + fontWidth + "===" + windowWith);
         // This estimates the line count as total measured width over one line's width. It ignores
         // word wrapping, so the cut position is only approximate.

@@ -28,7 +28,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseApplication;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.utils.CacheUtils;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Settings screen; serves as the listener for its own sign-out confirmation dialog, so its
@@ -178,7 +178,7 @@ public class SettingActivity extends BaseActivity implements OnDismissListener, 
                     // Only a reply with msg "ok" signs out locally and closes the screen; any
                     // other reply leaves the user signed in.
                     if (ckeckToken.getMsg().equals("ok")) {
-                        networkChecker.logout();
+                        networkChecker.clearLogin();
                         UiUtils.showToast(SettingActivity.this, R.string.tuichu_sucess);
                         // Closes the screen after a delay so the toast can be seen first.
                         setTranslucentStatus();

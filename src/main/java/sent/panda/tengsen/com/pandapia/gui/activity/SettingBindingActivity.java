@@ -31,7 +31,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseApplication;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.MySettingBinding;
 import sent.panda.tengsen.com.pandapia.entitydata.OnlyMsgData;
-import sent.panda.tengsen.com.pandapia.utils.LoginHelper;
+import sent.panda.tengsen.com.welvotia.utils.LoginHelper;
 
 public class SettingBindingActivity extends BaseActivity {
 
@@ -215,7 +215,7 @@ public class SettingBindingActivity extends BaseActivity {
     private void bindAccount(Map<String, String> params, String tag) {
         String registrationID = BaseApplication.getDataHelper().getString(PreferenceKeys.JPUSH_REG_ID);
         params.put("flag", "2");
-        params.put("login_id", UserSession.getLoginId());
+        params.put("login_id", UserSession.getUserId());
         params.put("jpush_reg_id", TextUtils.isEmpty(registrationID) ? "0" : registrationID);
         params.put("device_type", "2");
         new BaseNetwork(this).requestRaw("user", "auth", params, new BaseNetwork.ResultCallback() {

@@ -32,7 +32,7 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import sent.panda.tengsen.com.pandapia.MainActivity;
+import sent.panda.tengsen.com.welvotia.MainActivity;
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.bases.BaseApplication;
@@ -40,8 +40,8 @@ import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.bases.ImageListener;
 import sent.panda.tengsen.com.pandapia.entitydata.SplashData;
 import sent.panda.tengsen.com.pandapia.entitydata.VersionData;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CommenDialogFragment;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CommenDialogFragment;
 
 /**
  * Start screen that asks for permissions, loads a splash block, checks the network and version,
@@ -162,16 +162,16 @@ public class SplashActivity extends BaseActivity {
                 Objects.requireNonNull(fg).setCallback(fg.new DialogCallback() {
 
                     @Override
-                    public void onNegative() {
-                        super.onNegative();
+                    public void onNegativeClick() {
+                        super.onNegativeClick();
                         // Refusing the settings dialog ends the process, so the app does not run
                         // without the listed permissions.
                         System.exit(0);
                     }
 
                     @Override
-                    public void onPositive() {
-                        super.onPositive();
+                    public void onPositiveClick() {
+                        super.onPositiveClick();
 
                         Intent intent = new Intent();
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -195,8 +195,8 @@ public class SplashActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSetup(CommenDialogFragment c) {
-                        super.onSetup(c);
+                    public void onFragmentResume(CommenDialogFragment c) {
+                        super.onFragmentResume(c);
                         c.setContentText("是否前往设置权限?");
                     }
                 });

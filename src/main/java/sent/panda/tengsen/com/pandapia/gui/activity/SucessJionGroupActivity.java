@@ -23,7 +23,7 @@ import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SucessJoinAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Shows the members of the group that was joined, using a fixed list of image URLs, with a footer
@@ -94,12 +94,12 @@ public class SucessJionGroupActivity extends BaseActivity {
         springGroupMembers.setType(SpringView.Type.FOLLOW);
         springGroupMembers.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 // The footer load ends after 3 seconds and always reports that there is nothing
                 // more.
                 new Handler().postDelayed(new Runnable() {
@@ -108,7 +108,7 @@ public class SucessJionGroupActivity extends BaseActivity {
                         // The check avoids touching the view if unbind has cleared the field
                         // before the delay ran out; the toast is still shown.
                         if (springGroupMembers != null) {
-                            springGroupMembers.b();
+                            springGroupMembers.onFinishFreshAndLoad();
                         }
                         UiUtils.showToast2(SucessJionGroupActivity.this, "没有更多啦");
                     }

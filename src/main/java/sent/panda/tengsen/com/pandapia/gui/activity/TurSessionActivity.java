@@ -27,10 +27,10 @@ import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 import sent.panda.tengsen.com.pandapia.bases.BaseApplication;
 import sent.panda.tengsen.com.pandapia.entitydata.JsonShareData;
-import sent.panda.tengsen.com.pandapia.utils.ShareHelper;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.ShareHelper;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 import sent.panda.tengsen.com.pandapia.view.SharePop;
-import sent.panda.tengsen.com.pandapia.view.TurSessionHandler;
+import sent.panda.tengsen.com.welvotia.view.TurSessionHandler;
 
 /**
  * Hosts a Turbolinks page taken from the "intentUrl" extra. The page's script can ask this
@@ -166,7 +166,7 @@ public class TurSessionActivity extends BaseActivity {
         sharePop = new SharePop(this, 0, list_positon);
         // Anchored bottom-centre on the view with id linear, which must exist in the current
         // layout.
-        sharePop.showAtLocation(this.findViewById(R.id.linear), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) this.findViewById(R.id.linear), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePop.setShareListener(new SharePop.ShareListener() {
             @Override
             public void onShareSelected(SharePop pop, int position) {

@@ -72,10 +72,10 @@ import sent.panda.tengsen.com.pandapia.gui.adpter.FilmheroAdpter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SelectedPostsAdpter;
 import sent.panda.tengsen.com.pandapia.utils.DateUtils;
 import sent.panda.tengsen.com.pandapia.utils.DensityUtils;
-import sent.panda.tengsen.com.pandapia.utils.ShareHelper;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.utils.VideoPlayCallbackAdapter;
-import sent.panda.tengsen.com.pandapia.view.CustomLinearLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.ShareHelper;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.VideoPlayCallbackAdapter;
+import sent.panda.tengsen.com.welvotia.view.CustomLinearLayoutManager;
 import sent.panda.tengsen.com.pandapia.view.KeyboardHeightHelper;
 import sent.panda.tengsen.com.pandapia.view.SharePop;
 
@@ -351,13 +351,13 @@ public class VideoPlaybackAvtivity extends BaseActivity {
      */
     private void getCommentData() {
         Map<String, String> parms = new HashMap<>();
-        if (networkChecker.getLoginId() != null && !TextUtils.isEmpty(networkChecker.getLoginId())) {
-            parms.put("login_id", networkChecker.getLoginId());
+        if (networkChecker.getUserId() != null && !TextUtils.isEmpty(networkChecker.getUserId())) {
+            parms.put("login_id", networkChecker.getUserId());
         }
         parms.put("id", videoId);
         parms.put("page",""+commentPage);
         BaseNetwork baseNetwork = new BaseNetwork(this);
-        baseNetwork.request("video", "comment", parms, new BaseNetwork.ResultCallback() {
+        baseNetwork.requestSigned("video", "comment", parms, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 Log.e("VideoPlaybackAvtivity", "视频播放页面评论返回列表" + response);
@@ -366,7 +366,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                     if (videoPlayBackSpring != null) {
                         // Ends the pull-to-load animation of the SpringView whether or not the
                         // page brought new items.
-                        videoPlayBackSpring.b();
+                        videoPlayBackSpring.onFinishFreshAndLoad();
                     }
                     // An empty or null page leaves both the list and commentPage unchanged, so the
                     // next load asks for the same page again.
@@ -393,14 +393,14 @@ public class VideoPlaybackAvtivity extends BaseActivity {
      */
     private void getData() {
         Map<String, String> parms = new HashMap<>();
-        if (networkChecker.getLoginId() != null && !TextUtils.isEmpty(networkChecker.getLoginId())) {
+        if (networkChecker.getUserId() != null && !TextUtils.isEmpty(networkChecker.getUserId())) {
             parms.put("id", videoId);
-            parms.put("login_id", networkChecker.getLoginId());
+            parms.put("login_id", networkChecker.getUserId());
         } else {
             parms.put("id", videoId);
         }
         BaseNetwork baseNetwork = new BaseNetwork(this);
-        baseNetwork.request("video", "play", parms, new BaseNetwork.ResultCallback() {
+        baseNetwork.requestSigned("video", "play", parms, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 Log.e("VideoPlaybackAvtivity", "视频详情数据:" + response);
@@ -506,7 +506,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
 
         videoPlayBackSpring.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     if (m_datas != null && m_datas.size() >= 1) {
                         if (m_datas.size() == 10) {
@@ -514,25 +514,25 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                         } else {
                             if (videoPlayBackSpring != null) {
                                 UiUtils.showToast2(VideoPlaybackAvtivity.this, R.string.no_more_comments_you_fa);
-                                videoPlayBackSpring.b();
+                                videoPlayBackSpring.onFinishFreshAndLoad();
                             }
                         }
                     } else {
                         if (videoPlayBackSpring != null) {
                             UiUtils.showToast2(VideoPlaybackAvtivity.this, R.string.no_more_comments_you_fa);
-                            videoPlayBackSpring.b();
+                            videoPlayBackSpring.onFinishFreshAndLoad();
                         }
                     }
                 } else {
                     if (videoPlayBackSpring != null) {
                         UiUtils.showToast2(VideoPlaybackAvtivity.this, getString(R.string.no_net_msg));
-                        videoPlayBackSpring.b();
+                        videoPlayBackSpring.onFinishFreshAndLoad();
                     }
                 }
             }
 
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
         });
@@ -552,7 +552,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
             public void onItemClick(final int position, View view) {
                 // Only comments whose plz_id equals the logged-in user's id offer the delete
                 // sheet; tapping anyone else's comment does nothing.
-                if (commVideoListAdpter.getItems().get(position).getPlz_id().equals(networkChecker.getLoginId())){
+                if (commVideoListAdpter.getItems().get(position).getPlz_id().equals(networkChecker.getUserId())){
                     AlertView deleteAlert = new AlertView(getString(R.string.slecrct_more), null, getString(R.string.cancel), null,
                             new String[]{getString(R.string.share_other_delet)}, VideoPlaybackAvtivity.this,
                             AlertView.Style.ActionSheet, new OnItemClickListener() {
@@ -1000,7 +1000,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                                                     // the new state.
                                                     heroHistory.get(position).setIs_fan(1);
                                                     beans.addAll(heroHistory);
-                                                    recyclerAdapter.clearItems9();
+                                                    recyclerAdapter.clearItems();
                                                     recyclerAdapter.addItems(beans);
 
                                                     dismiss();
@@ -1088,7 +1088,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
         // The window is dimmed to 0.7 alpha while the popup is shown and restored to 1 when it
         // closes.
         FilmHeroPopup filmHeroPopup = new FilmHeroPopup(this, list, position);
-        filmHeroPopup.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        filmHeroPopup.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         windowParams = getWindow().getAttributes();
         windowParams.alpha = 0.7f;
         getWindow().setAttributes(windowParams);
@@ -1421,15 +1421,15 @@ public class VideoPlaybackAvtivity extends BaseActivity {
 
     private void initKeyborad() {
         keyboardHelper = new KeyboardHeightHelper(this);
-        keyboardHelper.setKeyboardListener(new KeyboardHeightHelper.KeyboardHeightListener() {
+        keyboardHelper.setKeyboardHeightListener(new KeyboardHeightHelper.KeyboardHeightListener() {
             @Override
-            public void onKeyboardChange(boolean display, int height) {
+            public void onKeyboardChanged(boolean display, int height) {
                 /**
                  * 弹出键盘时，输入框随键盘上移
                  */
                 if (display) {
                     RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) m_write_layout.getLayoutParams();
-                    linearParams.setMargins(0, 0, 0, height - DensityUtils.dp2px(VideoPlaybackAvtivity.this,25));
+                    linearParams.setMargins(0, 0, 0, height - DensityUtils.dpToPx(VideoPlaybackAvtivity.this,25));
                     m_write_layout.setLayoutParams(linearParams);
                 } else {
                     RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) m_write_layout.getLayoutParams();
@@ -1464,7 +1464,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
             case R.id.linear_goods:
                 //商品推荐，进入电商首页
                 MobclickAgent.onEvent(this,"Shangpingtuijian");
-                UiUtils.startActivity(this, ElectricityHomeActivity.class);
+                UiUtils.startActivity(this, ElectricityHomepageActivity.class);
                 break;
             case R.id.video_play_back_title_best_linear:
 
@@ -1607,7 +1607,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
         shareItems.add(5);
         shareItems.add(6);
         sharePopup = new SharePop(this, 1, shareItems);
-        sharePopup.showAtLocation(findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePopup.showAtLocation((View) findViewById(R.id.main_view), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePopup.setShareListener(new SharePop.ShareListener() {
             @Override
             public void onShareSelected(SharePop sharePop, int position) {
@@ -1627,7 +1627,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                     case 2:
                         shareHelper.share2(3, shareHelper.new ShareCallback() {
                             @Override
-                            public void onFinish() {
+                            public void onComplete() {
                                 sharePopup.dismiss();
                             }
                         });
@@ -1635,7 +1635,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                     case 3:
                         shareHelper.share2(4, shareHelper.new ShareCallback() {
                             @Override
-                            public void onFinish() {
+                            public void onComplete() {
                                 sharePopup.dismiss();
                             }
                         });
@@ -1643,7 +1643,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                     case 4:
                         shareHelper.share2(1, shareHelper.new ShareCallback() {
                             @Override
-                            public void onFinish() {
+                            public void onComplete() {
                                 sharePopup.dismiss();
                             }
                         });
@@ -1651,7 +1651,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                     case 5:
                         shareHelper.share2(2, shareHelper.new ShareCallback() {
                             @Override
-                            public void onFinish() {
+                            public void onComplete() {
                                 sharePopup.dismiss();
                             }
                         });
@@ -1659,7 +1659,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                     case 6:
                         shareHelper.share2(5, shareHelper.new ShareCallback() {
                             @Override
-                            public void onFinish() {
+                            public void onComplete() {
                                 sharePopup.dismiss();
                             }
                         });

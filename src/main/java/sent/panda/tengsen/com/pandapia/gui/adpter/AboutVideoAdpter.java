@@ -21,7 +21,7 @@ import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.entitydata.VideoPlayeData;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Adapter for recommended videos under a player, with a like toggle per row.

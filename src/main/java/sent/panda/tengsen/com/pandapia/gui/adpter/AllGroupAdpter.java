@@ -18,7 +18,7 @@ import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.entitydata.AllGroupData;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Adapter for the group list. Each row shows a group's name and count, plus up to two of its

@@ -28,7 +28,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.ReleasePostActivity;
 import sent.panda.tengsen.com.pandapia.utils.AppPreferences;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Adapter for group rows: each row shows the group name and count, then either a prompt to post
@@ -149,7 +149,7 @@ public class AllGroupHelpAdpter extends BaseItemClickAdapter<AllFourGroupData.Da
                                         // The state is sent as the join flag followed by a
                                         // trailing space, e.g. "0 ".
                                         params.put("state", items.get(position).getIs_join()+" ");
-                                        new BaseNetwork(context).requestWithToken("sns", "joinGroup", params, new BaseNetwork.ResultCallback() {
+                                        new BaseNetwork(context).requestWithToken("sns", "joinGroup", (Map) params, new BaseNetwork.ResultCallback() {
                                             @Override
                                             public void onSuccess(String result) {
                                                 Log.e("FriendRecommendListsAda","加入小组返回数据"+result);

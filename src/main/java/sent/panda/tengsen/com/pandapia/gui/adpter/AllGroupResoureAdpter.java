@@ -25,7 +25,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.AllFourGroupData;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.ReleasePostActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 import sent.panda.tengsen.com.pandapia.utils.AppPreferences;
 
 /**
@@ -137,7 +137,7 @@ public class AllGroupResoureAdpter extends BaseItemClickAdapter<AllFourGroupData
                                                     // The join call goes through the token-bearing
                                                     // request, so it relies on the token that was
                                                     // already checked above.
-                                                    new BaseNetwork(context).requestWithToken("sns", "joinGroup", params, new BaseNetwork.ResultCallback() {
+                                                    new BaseNetwork(context).requestWithToken("sns", "joinGroup", (Map) params, new BaseNetwork.ResultCallback() {
                                                         @Override
                                                         public void onSuccess(String response) {
                                                             // The log tag names another adapter. It only labels

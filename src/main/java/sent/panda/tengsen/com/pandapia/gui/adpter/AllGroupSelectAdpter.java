@@ -28,7 +28,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.ReleasePostActivity;
 import sent.panda.tengsen.com.pandapia.utils.AppPreferences;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * 全部小组列表的适配器
@@ -175,7 +175,7 @@ public class AllGroupSelectAdpter extends BaseItemClickAdapter<AllFourGroupData.
                                         // "state" built from is_join plus a trailing space, e.g.
                                         // "0" becomes "0 ". Only onSuccess is handled, so a failed
                                         // request opens nothing.
-                                        new BaseNetwork(context).requestWithToken("sns", "joinGroup", extras, new BaseNetwork.ResultCallback() {
+                                        new BaseNetwork(context).requestWithToken("sns", "joinGroup", (Map) extras, new BaseNetwork.ResultCallback() {
                                             @Override
                                             public void onSuccess(String result) {
 

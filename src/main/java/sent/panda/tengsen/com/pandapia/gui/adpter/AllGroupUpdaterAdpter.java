@@ -28,7 +28,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.ReleasePostActivity;
 import sent.panda.tengsen.com.pandapia.utils.AppPreferences;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Adapter for the group list; each row shows the group name, a member count and, depending on
@@ -122,7 +122,7 @@ public class AllGroupUpdaterAdpter extends BaseItemClickAdapter<AllFourGroupData
                                         // A trailing space is appended to the current is_join
                                         // value before it is sent as state.
                                         map.put("state", items.get(position).getIs_join() + " ");
-                                        new BaseNetwork(context).requestWithToken("sns", "joinGroup", map, new BaseNetwork.ResultCallback() {
+                                        new BaseNetwork(context).requestWithToken("sns", "joinGroup", (Map) map, new BaseNetwork.ResultCallback() {
 
                                             @Override
                                             public void onSuccess(String result) {

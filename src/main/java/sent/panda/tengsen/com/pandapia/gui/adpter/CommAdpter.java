@@ -23,7 +23,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.entitydata.VideoPlayeData;
 import sent.panda.tengsen.com.pandapia.gui.activity.HomepageActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Fuction：评论适配器
@@ -207,7 +207,7 @@ public class CommAdpter extends BaseItemClickAdapter<VideoPlayeData.DataBean.Com
     /**
      * Private and has no caller in this class.
      */
-    private void clearItems() {
+    public void clearItems() {
         items.clear();
         notifyDataSetChanged();
     }

@@ -29,7 +29,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.entitydata.CommSnsPostData;
 import sent.panda.tengsen.com.pandapia.gui.activity.HomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Adapter for the post grid; each row shows a cover, the author, the text and a like toggle backed

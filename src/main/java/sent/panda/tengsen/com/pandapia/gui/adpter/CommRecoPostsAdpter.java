@@ -36,7 +36,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.CommSnsPostData;
 import sent.panda.tengsen.com.pandapia.gui.activity.GroupHomePageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.HomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Feeds a mixed two-column list of posts with a cover, posts without one, and group cards; which

@@ -31,8 +31,8 @@ import sent.panda.tengsen.com.pandapia.entitydata.DoReplyData;
 import sent.panda.tengsen.com.pandapia.entitydata.VideoCommentsData;
 import sent.panda.tengsen.com.pandapia.gui.activity.HomepageActivity;
 import sent.panda.tengsen.com.pandapia.utils.AppPreferences;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomLinearLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomLinearLayoutManager;
 
 /**
  * Binds one top-level video comment per row, with an inline nested list of its replies, a like

@@ -18,7 +18,7 @@ import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.entitydata.FocusPostsData;
 import sent.panda.tengsen.com.pandapia.gui.activity.CommLikeActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.HomepageActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Describe:社区点赞适配器

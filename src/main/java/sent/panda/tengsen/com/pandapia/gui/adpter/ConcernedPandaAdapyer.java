@@ -23,7 +23,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.HerpandaData;
 import sent.panda.tengsen.com.pandapia.gui.activity.PandaHomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.VideoPlaybackAvtivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 import sent.panda.tengsen.com.pandapia.view.MyButton;
 
 /**

@@ -17,10 +17,10 @@ import java.util.Map;
 
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
-import sent.panda.tengsen.com.pandapia.bases.RequestClient;
+import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.entitydata.MainGropinfoData;
-import sent.panda.tengsen.com.pandapia.utils.ToastUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Lists recommended groups with member count and a join button; is_join 2 means not joined, 1
@@ -76,7 +76,7 @@ public class FriendRecommendListsAdapter extends BaseItemClickAdapter<MainGropin
                     map.put("id", items.get(position).getId());
                     // The state is sent as the join value followed by a space, e.g. "2 ".
                     map.put("state", items.get(position).getIs_join() + " ");
-                    new RequestClient(context).requestWithToken("sns", "joinGroup", map, new RequestClient.OnResponseListener() {
+                    new BaseNetwork(context).requestWithToken("sns", "joinGroup", map, new BaseNetwork.ResultCallback() {
                         @Override
                         public void onSuccess(String object) {
                             Log.e("FriendRecommendListsAda", "加入小组返回数据" + object);
@@ -87,13 +87,13 @@ public class FriendRecommendListsAdapter extends BaseItemClickAdapter<MainGropin
                                 items.get(position).setIs_join(1);
                                 // Redraws just this row so the label switches to the joined text.
                                 notifyItemChanged(position);
-                                ToastUtils.showToast2(context, context.getString(R.string.join_group_sucess));
+                                UiUtils.showToast2(context, context.getString(R.string.join_group_sucess));
                             }
 
                         }
                     });
                 } else {//已加入
-                    ToastUtils.showToast2(context, R.string.have_grorp);
+                    UiUtils.showToast2(context, R.string.have_grorp);
 
                 }
             }

@@ -21,8 +21,8 @@ import welvotia.com.tengsen.panda.sent.basic.CustomView.FlowLayout;
 
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomLinearLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomLinearLayoutManager;
 
 /**
  * Feed row adapter; each bind currently fills the row with fixed images, two fixed tags and fresh

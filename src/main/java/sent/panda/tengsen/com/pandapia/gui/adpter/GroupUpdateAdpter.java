@@ -18,7 +18,7 @@ import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.entitydata.UpdateGroupData;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Binds group update rows in one of two layouts. Items of type "2" or "3" show the first post with

@@ -16,7 +16,7 @@ import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.entitydata.AllGroupData;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Binds group entries; each row shows the group's name and count plus at most its first two posts,

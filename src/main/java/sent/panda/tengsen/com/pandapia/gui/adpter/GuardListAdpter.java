@@ -24,7 +24,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.entitydata.GuardListData;
 import sent.panda.tengsen.com.pandapia.gui.activity.PandaHomepageActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 import sent.panda.tengsen.com.pandapia.view.MyButton;
 
 /**
@@ -134,7 +134,7 @@ public class GuardListAdpter extends BaseItemClickAdapter<GuardListData.DataBean
                 BaseNetwork network = new BaseNetwork(context);
                 final String idis = items.get(position).getId();
                 final String i_type = items.get(position).getIs_fan() + "";
-                network.followPanda(idis, i_type, new BaseNetwork.ResultCallback() {
+                network.requestFanPanda(idis, i_type, new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String result) {
                         Log.e("TakePhotoPopWin", "熊猫关注返回：" + result);

@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseListAdapter;
-import sent.panda.tengsen.com.pandapia.model.PageData;
+import sent.panda.tengsen.com.welvotia.model.PageData;
 
 /**
  * A ListView adapter for video grid items. A non-empty imageUrl marks an item as liked, and time

@@ -6,7 +6,7 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.e.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class ImageLookAdpter extends PagerAdapter {
         PhotoView zoomImageView = (PhotoView) view1.findViewById(R.id.photoView_main);
         String url = imageUrls.get(position);
 
-        d_2.a().a(url, zoomImageView);
+        ImageLoader.getInstance().displayImage(url, zoomImageView);
 
         // Any tap on the photo closes the hosting screen, so the context must be an Activity or
         // the cast fails.

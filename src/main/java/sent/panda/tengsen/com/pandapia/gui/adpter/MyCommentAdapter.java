@@ -27,7 +27,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.MyCommentData;
 import sent.panda.tengsen.com.pandapia.gui.activity.HomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.VideoPlaybackAvtivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * 我的评论列表

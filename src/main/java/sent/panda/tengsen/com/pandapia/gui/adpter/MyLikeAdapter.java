@@ -24,7 +24,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.MyLike;
 import sent.panda.tengsen.com.pandapia.gui.activity.HomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.VideoPlaybackAvtivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Shows the user's liked posts and comments in two row layouts, chosen per item by

@@ -22,7 +22,7 @@ import java.util.Map;
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.entitydata.MyGroupData;
 import sent.panda.tengsen.com.pandapia.gui.activity.GroupHomePageActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Adapter for the user's group list; rows come from addItems and are dropped with clear, and

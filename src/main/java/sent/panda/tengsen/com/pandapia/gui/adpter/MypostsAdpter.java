@@ -35,7 +35,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.MypostData;
 import sent.panda.tengsen.com.pandapia.gui.activity.HomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.utils.AppPreferences;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Grid adapter for a user's posts: items with a non-empty cover use the image layout, the rest use
@@ -128,18 +128,18 @@ public class MypostsAdpter extends BaseItemClickAdapter<MypostData.DataBean> {
             SelectPostsHolder selectPostsHolder = (SelectPostsHolder) holder;
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) selectPostsHolder.layoutPostsItem.getLayoutParams();
             if (position % 2 == 0) {
-                params.setMargins(0, dimenHelper.dpToPx(16), dimenHelper.dpToPx(6), 0);
+                params.setMargins(0, dimenHelper.dp2px(16), dimenHelper.dp2px(6), 0);
             }else{
-                params.setMargins(dimenHelper.dpToPx(6), dimenHelper.dpToPx(16), 0, 0);
+                params.setMargins(dimenHelper.dp2px(6), dimenHelper.dp2px(16), 0, 0);
             }
             bindSelectPostsHolder(selectPostsHolder, position);
         } else if (holder instanceof SelectNoImagePostsHolder){
             SelectNoImagePostsHolder noImagePostsHolder = (SelectNoImagePostsHolder) holder;
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) noImagePostsHolder.layoutPostsNoImageItem.getLayoutParams();
             if (position % 2 == 0) {
-                params.setMargins(0, dimenHelper.dpToPx(16), dimenHelper.dpToPx(6), 0);
+                params.setMargins(0, dimenHelper.dp2px(16), dimenHelper.dp2px(6), 0);
             }else{
-                params.setMargins(dimenHelper.dpToPx(6), dimenHelper.dpToPx(16), 0, 0);
+                params.setMargins(dimenHelper.dp2px(6), dimenHelper.dp2px(16), 0, 0);
             }
             bindNoImagePostsHolder(noImagePostsHolder, position);
         }

@@ -35,7 +35,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.entitydata.CommPostsZanData;
 import sent.panda.tengsen.com.pandapia.entitydata.FocusPostsData;
-import sent.panda.tengsen.com.pandapia.gui.activity.ElectricityHomeActivity;
+import sent.panda.tengsen.com.pandapia.gui.activity.ElectricityHomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.GroupHomePageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.HomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.LiveDetailsActivity;
@@ -43,8 +43,8 @@ import sent.panda.tengsen.com.pandapia.gui.activity.PandaHomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.SearchResultActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.VideoPlaybackAvtivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomLinearLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomLinearLayoutManager;
 
 /**
  * 根据前面接口数据动态显示数据类型
@@ -95,7 +95,7 @@ public class PostTypeAdpter extends BaseItemClickAdapter<FocusPostsData.DataBean
             public void onClick(View v) {
                 Map<String, Object> params = new HashMap<>();
                 params.put("id", items.get(position).getId());
-                UiUtils.startActivityFromActivity((Activity) context, PostsDetailsActivity.class, params);
+                UiUtils.startActivityWithExtras((Activity) context, PostsDetailsActivity.class, params);
             }
         });
         if (items.get(position).getCover() != null && !TextUtils.isEmpty(items.get(position).getCover())) {
@@ -152,7 +152,7 @@ public class PostTypeAdpter extends BaseItemClickAdapter<FocusPostsData.DataBean
             public void onClick(View v) {
                 Map<String, Object> params = new HashMap<>();
                 params.put("id", items.get(position).getId());
-                UiUtils.startActivityFromActivity((Activity) context, PostsDetailsActivity.class, params);
+                UiUtils.startActivityWithExtras((Activity) context, PostsDetailsActivity.class, params);
 
             }
         });
@@ -419,7 +419,7 @@ public class PostTypeAdpter extends BaseItemClickAdapter<FocusPostsData.DataBean
                         params.put("id", items.get(position).getPid());
                         UiUtils.startActivityWithExtras(context, VideoPlaybackAvtivity.class, params);
                     } else if (items.get(position).getType().equals("3")) {//商品
-                        UiUtils.startActivity(context, ElectricityHomeActivity.class);
+                        UiUtils.startActivity(context, ElectricityHomepageActivity.class);
                     } else if (items.get(position).getType().equals("4")) {//熊猫
                         params.clear();
                         params.put("id", items.get(position).getPid());

@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.gui.activity.CommLikeActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Adapter over a list of avatar URIs for the users who liked a post.

@@ -18,7 +18,7 @@ import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.entitydata.RandomPandaData;
 import sent.panda.tengsen.com.pandapia.gui.activity.PandaHomepageActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Recycler adapter for recommended entries showing picture, name, summary and fan count, with a

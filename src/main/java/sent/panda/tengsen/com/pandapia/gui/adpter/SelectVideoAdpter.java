@@ -28,7 +28,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.entitydata.Video_MainChoicVideoData;
 import sent.panda.tengsen.com.pandapia.gui.activity.VideoPlaybackAvtivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Two-column grid adapter for chosen videos that also sends like and unlike requests and updates

@@ -26,7 +26,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.entitydata.VideoPlayeData;
 import sent.panda.tengsen.com.pandapia.gui.activity.HomepageActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * List adapter for the featured posts shown on the video playback page; each row shows a cover,

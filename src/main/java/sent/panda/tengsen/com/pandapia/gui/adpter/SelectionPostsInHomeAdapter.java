@@ -33,7 +33,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.CkeckToken;
 import sent.panda.tengsen.com.pandapia.entitydata.MainPostsInfoData;
 import sent.panda.tengsen.com.pandapia.gui.activity.HomepageActivity;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Description: 首页的精选帖子
@@ -101,9 +101,9 @@ public class SelectionPostsInHomeAdapter extends BaseItemClickAdapter<MainPostsI
         // Even positions are the left column with a 6dp right gap, odd ones the right column with
         // a 6dp left gap, so the columns sit 12dp apart; both get 16dp of top space.
         if (position % 2 == 0) {
-            layoutParams.setMargins(0, screenUtils.dpToPx(16), screenUtils.dpToPx(6), 0);
+            layoutParams.setMargins(0, screenUtils.dp2px(16), screenUtils.dp2px(6), 0);
         } else {
-            layoutParams.setMargins(screenUtils.dpToPx(6), screenUtils.dpToPx(16), 0, 0);
+            layoutParams.setMargins(screenUtils.dp2px(6), screenUtils.dp2px(16), 0, 0);
         }
         if (!TextUtils.isEmpty(items.get(position).getCover())) { //略缩图不为空
             // The check is only a substring match on "gif" or "GIF", so any URL containing those

@@ -115,7 +115,7 @@ public class WatchRankAdapter extends BaseItemClickAdapter<WatchInHomeData.DataB
             public void onClick(View v) {
                 // The current Is_fan is sent as a string; position is the one captured at bind
                 // time, not re-read at click time.
-                new BaseNetwork(context).requestCollect(items.get(position).getId(), items.get(position).getIs_fan() + "", new BaseNetwork.ResultCallback() {
+                new BaseNetwork(context).requestFanPanda(items.get(position).getId(), items.get(position).getIs_fan() + "", new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String result) {
                         Log.e("WatchRankAdapter", "心动返回事件" + result);

@@ -28,8 +28,8 @@ import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.MypostData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.MypostsAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomGridLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomGridLayoutManager;
 
 /**
  * 收藏或赞过的帖子
@@ -103,16 +103,16 @@ public class CollectionPostsFragment extends BaseFragment {
                             page ++;
                         } else {
                             springViewMycollection.onFinishFreshAndLoad();
-                            UiUtils.showMessage(getActivity(), getString(R.string.prompt));
+                            UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
                     } else {
                         springViewMycollection.onFinishFreshAndLoad();
-                        UiUtils.showMessage(getActivity(), getString(R.string.prompt));
+                        UiUtils.showToast(getActivity(), getString(R.string.prompt));
                     }
                 } else {
                     if (springViewMycollection != null) {
                         springViewMycollection.onFinishFreshAndLoad();
-                        UiUtils.showMessage(getActivity(), getString(R.string.no_net_msg));
+                        UiUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
             }
@@ -157,12 +157,12 @@ public class CollectionPostsFragment extends BaseFragment {
                         if (page == 1) {
                             postsAdapter.clearPosts();
                         }
-                        postsAdapter.addPosts(postData.getData());
+                        postsAdapter.addItems(postData.getData());
                     } else {
                         if (page == 1) {
                             no_posts_news.setVisibility(View.VISIBLE);
                         } else {
-                            UiUtils.showPrompt(getActivity(), getString(R.string.prompt));
+                            UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
                     }
                 }
@@ -192,14 +192,14 @@ public class CollectionPostsFragment extends BaseFragment {
                         if (page == 1) {
                             // The liked path calls resetPosts while the collected path calls
                             // clearPosts on page 1.
-                            postsAdapter.resetPosts();
+                            postsAdapter.clearItems();
                         }
-                        postsAdapter.addPosts(postData.getData());
+                        postsAdapter.addItems(postData.getData());
                     } else {
                         if (page == 1) {
                             no_posts_news.setVisibility(View.VISIBLE);
                         } else {
-                            UiUtils.showPrompt(getActivity(), getString(R.string.prompt));
+                            UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
                     }
                 }

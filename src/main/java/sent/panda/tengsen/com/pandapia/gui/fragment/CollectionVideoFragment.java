@@ -26,7 +26,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.Video_MainChoicVideoData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SelectVideoAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * 我收藏或赞过的视频
@@ -87,16 +87,16 @@ public class CollectionVideoFragment extends BaseFragment {
                             page ++;
                         } else {
                             springView_mycollection_video.onFinishFreshAndLoad();
-                            UiUtils.showMessage(getActivity(), getString(R.string.prompt));
+                            UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
                     } else {
                         springView_mycollection_video.onFinishFreshAndLoad();
-                        UiUtils.showMessage(getActivity(), getString(R.string.prompt));
+                        UiUtils.showToast(getActivity(), getString(R.string.prompt));
                     }
                 } else {
                     if (springView_mycollection_video != null) {
                         springView_mycollection_video.onFinishFreshAndLoad();
-                        UiUtils.showMessage(getActivity(), getString(R.string.no_net_msg));
+                        UiUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
             }
@@ -135,14 +135,14 @@ public class CollectionVideoFragment extends BaseFragment {
                             springView_mycollection_video.onFinishFreshAndLoad();
                         }
                         if (page == 1) {
-                            videoAdapter.clearVideos();
+                            videoAdapter.clearItems();
                         }
-                        videoAdapter.addVideos(videoData.getData());
+                        videoAdapter.addItems(videoData.getData());
                     } else {
                         if (page == 1) {
                             no_notice_news.setVisibility(View.VISIBLE);
                         } else {
-                            UiUtils.showPrompt(getActivity(), getString(R.string.prompt));
+                            UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
                     }
                 }
@@ -170,14 +170,14 @@ public class CollectionVideoFragment extends BaseFragment {
                             springView_mycollection_video.onFinishFreshAndLoad();
                         }
                         if (page == 1) {
-                            videoAdapter.clearVideos();
+                            videoAdapter.clearItems();
                         }
-                        videoAdapter.addVideos(videoData.getData());
+                        videoAdapter.addItems(videoData.getData());
                     } else {
                         if (page == 1) {
                             no_notice_news.setVisibility(View.VISIBLE);
                         } else {
-                            UiUtils.showPrompt(getActivity(), getString(R.string.prompt));
+                            UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
                     }
                 }

@@ -28,7 +28,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.MyCommentData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.MyCommentAdapter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Shows the current user's comment messages as a list paged by 10, with a footer pull that loads
@@ -93,16 +93,16 @@ public class CommentFragment extends BaseFragment{
         recyclerviewCommentComment.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MyCommentAdapter(getContext());
         recyclerviewCommentComment.setAdapter(adapter);
-        springViewCommentComment.setType(SpringView.d_2.FOLLOW);
+        springViewCommentComment.setType(SpringView.Type.FOLLOW);
         springViewCommentComment.setFooter(new g(getActivity()));
-        springViewCommentComment.setListener(new SpringView.c_2() {
+        springViewCommentComment.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if(isNetworkAvailable()){
                     // commentData stays null until the first response arrives, so a pull before
                     // then reaches this check with no data.
@@ -116,18 +116,18 @@ public class CommentFragment extends BaseFragment{
                         }else{
                             // The footer must be closed by hand on every branch that sends no
                             // request, or it stays in its loading state.
-                            springViewCommentComment.b();
+                            springViewCommentComment.onFinishFreshAndLoad();
                             UiUtils.showToast(getActivity(),getString(R.string.prompt));
                         }
                     }else {
-                        springViewCommentComment.b();
+                        springViewCommentComment.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(),getString(R.string.prompt));
                     }
                 }else{
                     // The view may already be unbound when this runs, so the field is checked
                     // before use.
                     if (springViewCommentComment!=null){
-                        springViewCommentComment.b();
+                        springViewCommentComment.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(),getString(R.string.no_net_msg));
                     }
                 }
@@ -156,7 +156,7 @@ public class CommentFragment extends BaseFragment{
                 if (commentData.getMsg().equals("ok")){
                     if (commentData.getData()!= null && commentData.getData().size()>=1){
                         if(springViewCommentComment!=null){
-                            springViewCommentComment.b();
+                            springViewCommentComment.onFinishFreshAndLoad();
                         }
                         // The first page replaces the list, later pages append to it.
                         if(page==1){

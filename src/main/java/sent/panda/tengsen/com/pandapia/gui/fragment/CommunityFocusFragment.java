@@ -46,9 +46,9 @@ import sent.panda.tengsen.com.pandapia.gui.activity.ReleasePostActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.SearchHomepageAcitvity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.GroupUpdateAdpter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.PostTypeAdpter;
-import sent.panda.tengsen.com.pandapia.utils.CacheStore;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomLinearLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.CacheStore;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomLinearLayoutManager;
 
 /**
  * 社区页
@@ -138,7 +138,7 @@ public class CommunityFocusFragment extends BaseFragment{
             }
         } else {
             if(springFocusFragment!=null){
-                springFocusFragment.b();
+                springFocusFragment.onFinishFreshAndLoad();
             }
             linearFocusFragmentLogin.setVisibility(View.GONE);
             loginNoLinear.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public class CommunityFocusFragment extends BaseFragment{
         new BaseNetwork(getActivity()).requestWithToken("sns", "posts", postParam, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String string) {
-                StringEncoder.log("CommunityFocusFragment", "好友更新的帖子" + string);
+                Log.e("CommunityFocusFragment", "好友更新的帖子" + string);
                 FocusPostsData postsData = JSON.parseObject(string, FocusPostsData.class);
                 // The raw reply is cached before it is checked, so a later offline start may
                 // restore a non-"ok" reply; restoreCachedData reads the same key string.
@@ -161,7 +161,7 @@ public class CommunityFocusFragment extends BaseFragment{
                 // Closed before the msg check so the pull indicator ends even when the server
                 // reports an error.
                 if(springFocusFragment!=null){
-                    springFocusFragment.b();
+                    springFocusFragment.onFinishFreshAndLoad();
                 }
                 if (postsData.getMsg().equals("ok")) {
                     if (postsData.getData() != null && postsData.getData().size() >= 1) {
@@ -265,22 +265,22 @@ public class CommunityFocusFragment extends BaseFragment{
 
         springFocusFragment.setHeader(new h(getContext()));
         springFocusFragment.setFooter(new g(getContext()));
-        springFocusFragment.setType(SpringView.d_2.FOLLOW);
-        springFocusFragment.setListener(new SpringView.c_2() {
+        springFocusFragment.setType(SpringView.Type.FOLLOW);
+        springFocusFragment.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 if (isNetworkAvailable()) {
                     refresh();
                 } else {
                     if (springFocusFragment!=null){
-                        springFocusFragment.b();
+                        springFocusFragment.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(),getString(R.string.no_net_msg));
                     }
                 }
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if(isNetworkAvailable()){
                     // The next page is worked out from the item count: 20 items gives page 3, and
                     // 23 items means the last page was short, so nothing more is requested.
@@ -290,14 +290,14 @@ public class CommunityFocusFragment extends BaseFragment{
                         loadFriendPosts(currentPage);
                     }else{
                         if(springFocusFragment!=null){
-                            springFocusFragment.b();
+                            springFocusFragment.onFinishFreshAndLoad();
                             UiUtils.showToast(getActivity(),getString(R.string.prompt));
                         }
                     }
 
                 }else{
                     if(springFocusFragment!=null){
-                        springFocusFragment.b();
+                        springFocusFragment.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(),getString(R.string.no_net_msg));
                     }
                 }
@@ -333,7 +333,7 @@ public class CommunityFocusFragment extends BaseFragment{
         // be changed together.
         FocusPostsData postsData = JSON.parseObject(cache.getString2("comm_ focus_friend"), FocusPostsData.class);
         if(springFocusFragment!=null){
-            springFocusFragment.b();
+            springFocusFragment.onFinishFreshAndLoad();
         }
         if (postsData.getMsg().equals("ok")) {
             if (postsData.getData() != null && postsData.getData().size() >= 1){

@@ -45,9 +45,9 @@ import sent.panda.tengsen.com.pandapia.gui.activity.ReleasePostActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.SearchHomepageAcitvity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.CommRecoPostsAdpter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.CommTuanFenFamAdpter;
-import sent.panda.tengsen.com.pandapia.utils.CacheStore;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomGridLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.CacheStore;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomGridLayoutManager;
 
 /**
  * Description：社区推荐
@@ -174,8 +174,8 @@ public class CommunityRecommendFragment extends BaseFragment {
         Map<String, String> par = new HashMap<>();
         // The login id is sent only when present, so a signed-out user still gets the list without
         // personalisation.
-        if (UserSession.getLoginId() != null && !TextUtils.isEmpty(UserSession.getLoginId())) {
-            par.put("login_id", UserSession.getLoginId());
+        if (UserSession.getUserId() != null && !TextUtils.isEmpty(UserSession.getUserId())) {
+            par.put("login_id", UserSession.getUserId());
         }
         par.put("flag", "1");
         BaseNetwork net = new BaseNetwork(getActivity());
@@ -218,8 +218,8 @@ public class CommunityRecommendFragment extends BaseFragment {
      */
     private void loadPosts(final int page) {
         Map<String, String> par = new HashMap<>();
-        if (UserSession.getLoginId() != null && !TextUtils.isEmpty(UserSession.getLoginId())) {
-            par.put("login_id", UserSession.getLoginId());
+        if (UserSession.getUserId() != null && !TextUtils.isEmpty(UserSession.getUserId())) {
+            par.put("login_id", UserSession.getUserId());
         }
         par.put("flag", "2");
         par.put("page", "" + page);
@@ -234,7 +234,7 @@ public class CommunityRecommendFragment extends BaseFragment {
                 // also ends when the server does not return "ok". The null check covers a reply
                 // that arrives after the view has been unbound.
                 if (springRecommendPosts != null) {
-                    springRecommendPosts.b();
+                    springRecommendPosts.onFinishFreshAndLoad();
                 }
                 if (data.getMsg().equals("ok")) {
                     // An empty result on page 1 leaves the current list untouched and shows no
@@ -314,7 +314,7 @@ public class CommunityRecommendFragment extends BaseFragment {
         List<String> stringList = new ArrayList<>();
         stringList.add("认猫");
         stringList.add("悬赏");
-        tuanFenAdapter.setData(stringList);
+        tuanFenAdapter.setItems(stringList);
 
         CustomGridLayoutManager recyclerLayoutManager2 = new CustomGridLayoutManager(getActivity(), 2);//创建网格布局
         // Scrolling is switched off, so the posts grid does not scroll inside the SpringView;
@@ -328,25 +328,25 @@ public class CommunityRecommendFragment extends BaseFragment {
         //创建 Header、Footer 和 SpringView 之间的关联
         springRecommendPosts.setHeader(new h(getContext()));
         springRecommendPosts.setFooter(new g(getContext()));
-        springRecommendPosts.setType(SpringView.d_2.FOLLOW);
+        springRecommendPosts.setType(SpringView.Type.FOLLOW);
         //设置 springview 的监听器
-        springRecommendPosts.setListener(new SpringView.c_2() {
+        springRecommendPosts.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 //下拉刷新时会的回调
                 if (isNetworkAvailable()) {
                     loadGroupList();
                     loadPosts(1);
                 } else {
                     if (springRecommendPosts != null) {
-                        springRecommendPosts.b();
+                        springRecommendPosts.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 //上拉加载时的回调
                 if (isNetworkAvailable()) {
                     // Pages hold 10 posts each, so a count that is a multiple of 10 is read as
@@ -358,13 +358,13 @@ public class CommunityRecommendFragment extends BaseFragment {
                         loadPosts(postsAdapter.getItems().size() / 10 + 1);
                     } else {
                         if (springRecommendPosts != null) {
-                            springRecommendPosts.b();
+                            springRecommendPosts.onFinishFreshAndLoad();
                             UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
                     }
                 } else {
                     if (springRecommendPosts != null) {
-                        springRecommendPosts.b();
+                        springRecommendPosts.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
@@ -384,8 +384,8 @@ public class CommunityRecommendFragment extends BaseFragment {
         // Cached posts and the group row are restored only when the four-group cache exists,
         // because those checks sit inside this block. The order posts-then-group matches a live
         // page 1 load.
-        if (dataCache.getString("comm_recomm_fram") != null && !TextUtils.isEmpty(dataCache.getString("comm_recomm_fram"))) {
-            CommGroupList groupList = JSON.parseObject(dataCache.getString("comm_recomm_fram"), CommGroupList.class);
+        if (dataCache.getString2("comm_recomm_fram") != null && !TextUtils.isEmpty(dataCache.getString2("comm_recomm_fram"))) {
+            CommGroupList groupList = JSON.parseObject(dataCache.getString2("comm_recomm_fram"), CommGroupList.class);
             if (groupList.getMsg().equals("ok")) {
                 this.groupList.clear();
                 this.groupList.addAll(groupList.getData());
@@ -407,15 +407,15 @@ public class CommunityRecommendFragment extends BaseFragment {
                 textCommGroupCommentFour.setText(groupList.getData().get(3).getSummary());
                 guessPandaNum.setText(groupList.getData().get(3).getCount());
             }
-            if (dataCache.getString("comm_recomm_posts") != null && !TextUtils.isEmpty(dataCache.getString("comm_recomm_posts"))) {
-                CommSnsPostData data = JSON.parseObject(dataCache.getString("comm_recomm_posts"), CommSnsPostData.class);
+            if (dataCache.getString2("comm_recomm_posts") != null && !TextUtils.isEmpty(dataCache.getString2("comm_recomm_posts"))) {
+                CommSnsPostData data = JSON.parseObject(dataCache.getString2("comm_recomm_posts"), CommSnsPostData.class);
                 if (data.getMsg().equals("ok")) {
                     postsAdapter.clear();
                     postsAdapter.addAll(data.getData());
                 }
             }
-            if (dataCache.getString("comm_recomm_group") != null && !TextUtils.isEmpty(dataCache.getString("comm_recomm_group"))) {
-                CommGroupList data = JSON.parseObject(dataCache.getString("comm_recomm_group"), CommGroupList.class);
+            if (dataCache.getString2("comm_recomm_group") != null && !TextUtils.isEmpty(dataCache.getString2("comm_recomm_group"))) {
+                CommGroupList data = JSON.parseObject(dataCache.getString2("comm_recomm_group"), CommGroupList.class);
                 if (data.getMsg().equals("ok")) {
                     CommSnsPostData.DataBean dataBean = new CommSnsPostData.DataBean();
                     dataBean.setComgroup(data.getData());
@@ -455,7 +455,7 @@ public class CommunityRecommendFragment extends BaseFragment {
                 UiUtils.startActivityWithExtras(getActivity(), GroupHomePageActivity.class, extras);
                 break;
             case R.id.recommend_tua_fen_linear:
-                UiUtils.showTip(getActivity(), "更多团粉一家亲");
+                UiUtils.showToast(getActivity(), "更多团粉一家亲");
                 break;
 
             case R.id.recommend_selected_posts_more:

@@ -23,15 +23,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import sent.panda.tengsen.com.pandapia.MainActivity;
+import sent.panda.tengsen.com.welvotia.MainActivity;
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.PandaTaskInfoData;
 import sent.panda.tengsen.com.pandapia.gui.activity.BaseListsToCheckActivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.DailyTaskBlankAdpter;
-import sent.panda.tengsen.com.pandapia.utils.ShareHelper;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.ShareHelper;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 import sent.panda.tengsen.com.pandapia.view.SharePop;
 
 /**
@@ -93,7 +93,7 @@ public class DailyTaskBlankFragment extends BaseFragment{
                     case 6:
                         // Extras are not cleared here, so an earlier "flag" entry is also passed
                         // along.
-                        extras.put("id", networkChecker.getId());
+                        extras.put("id", networkChecker.getPandaId());
                         UiUtils.startActivityWithExtras(getActivity(), BaseListsToCheckActivity.class, extras);
                         break;
                 }
@@ -112,7 +112,7 @@ public class DailyTaskBlankFragment extends BaseFragment{
      */
     private void loadTaskList(){
         Map<String, String> map = new HashMap<String, String>();
-        map.put("id", networkChecker.getId());
+        map.put("id", networkChecker.getPandaId());
         BaseNetwork network = new BaseNetwork(getActivity());
         network.requestWithToken("panda", "task", map, new BaseNetwork.ResultCallback() {
             @Override
@@ -192,7 +192,7 @@ public class DailyTaskBlankFragment extends BaseFragment{
         actions.add(6);
 
         sharePop = new SharePop(getActivity(), 0, actions);
-        sharePop.showAtLocation(getActivity().findViewById(R.id.linear), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) getActivity().findViewById(R.id.linear), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         sharePop.setShareListener(new SharePop.ShareListener() {
             @Override

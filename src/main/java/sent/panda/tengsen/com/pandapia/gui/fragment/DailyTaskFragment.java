@@ -36,10 +36,10 @@ import sent.panda.tengsen.com.pandapia.gui.activity.PlayTaskActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.VideoPlaybackAvtivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.DailyTaskAdpter;
-import sent.panda.tengsen.com.pandapia.utils.ShareHelper;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CheckInDialog;
-import sent.panda.tengsen.com.pandapia.view.FullScreenDialog;
+import sent.panda.tengsen.com.welvotia.utils.ShareHelper;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CheckInDialog;
+import sent.panda.tengsen.com.welvotia.view.FullScreenDialog;
 import sent.panda.tengsen.com.pandapia.view.SharePop;
 
 /**
@@ -250,11 +250,11 @@ public class DailyTaskFragment extends BaseFragment {
                 if (pandaDoTaskData.getData() != null && !taskId.equals("0")) {
                     //任务0不显示签到对话框
                     checkInDialog = new CheckInDialog(getActivity(), R.style.MySharepicDialog);
-                    checkInDialog.setGuardianTitle(getString(R.string.qiandao_sucess));
-                    checkInDialog.setGuardianValue(getString(R.string.guardianvalue_new) + pandaDoTaskData.getData().getScore());
-                    checkInDialog.setGuardianBonus(getString(R.string.others_guard) + pandaDoTaskData.getData().getAward());
-                    checkInDialog.setImageUri("http://m.app-host.example/" + pandaDoTaskData.getData().getCover());
-                    checkInDialog.setContributionContent(pandaDoTaskData.getData().getPanda_say());
+                    checkInDialog.setTitle(getString(R.string.qiandao_sucess));
+                    checkInDialog.setValue(getString(R.string.guardianvalue_new) + pandaDoTaskData.getData().getScore());
+                    checkInDialog.setBonus(getString(R.string.others_guard) + pandaDoTaskData.getData().getAward());
+                    checkInDialog.setImage("http://m.app-host.example/" + pandaDoTaskData.getData().getCover());
+                    checkInDialog.setContent(pandaDoTaskData.getData().getPanda_say());
                     checkInDialog.setPersonName(pandaDoTaskData.getData().getNickname());
                     checkInDialog.setPandaName(userName);
                     checkInDialog.setProgress(pandaDoTaskData.getData().getProgress());
@@ -383,7 +383,7 @@ public class DailyTaskFragment extends BaseFragment {
         if (type == 0) {
             sharePop.setTypeName(getActivity().getString(R.string.my_gongxian));
         }
-        sharePop.showAtLocation(getActivity().findViewById(R.id.linear), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) getActivity().findViewById(R.id.linear), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePop.setShareListener(new SharePop.ShareListener() {
             @Override
             public void onShareSelected(SharePop pop, int flag) {
@@ -396,7 +396,7 @@ public class DailyTaskFragment extends BaseFragment {
                         shareHelper.share2(3, shareHelper.new ShareCallback() {
 
                             @Override
-                            public void onShared() {
+                            public void onComplete() {
                                 sharePop.dismiss();
                                 //分享也要关掉弹窗
                                 submitTaskAndShowCheckIn(position, taskId, finishTask);
@@ -409,7 +409,7 @@ public class DailyTaskFragment extends BaseFragment {
                         shareHelper.share2(4, shareHelper.new ShareCallback() {
 
                             @Override
-                            public void onShared() {
+                            public void onComplete() {
                                 sharePop.dismiss();
                                 //分享也要关掉弹窗
                                 submitTaskAndShowCheckIn(position, taskId, finishTask);
@@ -422,7 +422,7 @@ public class DailyTaskFragment extends BaseFragment {
                         shareHelper.share2(1, shareHelper.new ShareCallback() {
 
                             @Override
-                            public void onShared() {
+                            public void onComplete() {
                                 sharePop.dismiss();
                                 //分享也要关掉弹窗
                                 submitTaskAndShowCheckIn(position, taskId, finishTask);
@@ -435,7 +435,7 @@ public class DailyTaskFragment extends BaseFragment {
                         shareHelper.share2(2, shareHelper.new ShareCallback() {
 
                             @Override
-                            public void onShared() {
+                            public void onComplete() {
                                 sharePop.dismiss();
                                 //分享也要关掉弹窗
                                 submitTaskAndShowCheckIn(position, taskId, finishTask);
@@ -448,7 +448,7 @@ public class DailyTaskFragment extends BaseFragment {
                         shareHelper.share2(5, shareHelper.new ShareCallback() {
 
                             @Override
-                            public void onShared() {
+                            public void onComplete() {
                                 sharePop.dismiss();
                                 //分享也要关掉弹窗
                                 submitTaskAndShowCheckIn(position, taskId, finishTask);

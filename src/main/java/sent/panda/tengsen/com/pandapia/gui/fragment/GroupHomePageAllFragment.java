@@ -25,7 +25,7 @@ import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
 import sent.panda.tengsen.com.pandapia.gui.adpter.GroupHomeAllImagesAdpter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.PostTypeAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Fragment for a group home page tab. The layout and adapter depend on useLinearLayout: a vertical
@@ -119,7 +119,7 @@ public class GroupHomePageAllFragment extends BaseFragment {
             // This URL also appears as the fifth entry, so the same picture shows twice in the
             // grid.
             datas.add("http://img15.3lian.com/2015/h1/10/d/142.jpg");
-            imagesAdapter.setData(datas);
+            imagesAdapter.setItems(datas);
             imagesAdapter.setOnItemClickListener(new BaseItemClickAdapter.OnItemClickListener2() {
                 @Override
                 public void onItemClick(int position, View view) {
@@ -131,16 +131,16 @@ public class GroupHomePageAllFragment extends BaseFragment {
         //使用刷新控件
         springGroupHomeAll.setFooter(new g(getContext()));
         //设置样式
-        springGroupHomeAll.setType(SpringView.d_2.FOLLOW);
+        springGroupHomeAll.setType(SpringView.Type.FOLLOW);
         //刷新监听
-        springGroupHomeAll.setListener(new SpringView.c_2() {
+        springGroupHomeAll.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() { //下拉刷新
+            public void onRefresh() { //下拉刷新
 
             }
 
             @Override
-            public void b() { //上拉加载
+            public void onLoadmore() { //上拉加载
                 // The Handler binds to the looper of the thread running this callback. The delay
                 // is 3000 ms, and the task is never removed, so it can fire after the view is
                 // destroyed.
@@ -151,7 +151,7 @@ public class GroupHomePageAllFragment extends BaseFragment {
                         // crash if the delay ends late. getActivity() on the next line can still
                         // be null if the fragment has been detached.
                         if (springGroupHomeAll != null) {
-                            springGroupHomeAll.b();
+                            springGroupHomeAll.onFinishFreshAndLoad();
                         }
                         UiUtils.showToast2(getActivity(), "没有更多啦");
 

@@ -30,7 +30,7 @@ import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
 import sent.panda.tengsen.com.pandapia.gui.adpter.GroupHomeAllImagesAdpter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.PostTypeAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 import sent.panda.tengsen.com.pandapia.view.ReportDialog;
 
 /**
@@ -114,7 +114,7 @@ public class GroupHomePageEssenceFragment extends BaseFragment {
             datas.add("http://c11.eoemarket.com/app0/449/449714/screen/2339617.jpg");
             datas.add("http://img2.3lian.com/2014/f2/97/d/59.jpg");
             datas.add("http://img15.3lian.com/2015/h1/10/d/142.jpg");
-            imagesAdapter.setData(datas);
+            imagesAdapter.setItems(datas);
             imagesAdapter.setOnItemClickListener(new BaseItemClickAdapter.OnItemClickListener2() {
                 @Override
                 public void onItemClick(int position, View view) {
@@ -129,23 +129,23 @@ public class GroupHomePageEssenceFragment extends BaseFragment {
         //使用刷新控件
         springGroupHomeAll.setFooter(new g(getContext()));
         //设置样式
-        springGroupHomeAll.setType(SpringView.d_2.FOLLOW);
+        springGroupHomeAll.setType(SpringView.Type.FOLLOW);
         //刷新监听
-        springGroupHomeAll.setListener(new SpringView.c_2() {
+        springGroupHomeAll.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() { //下拉刷新
+            public void onRefresh() { //下拉刷新
 
             }
 
             @Override
-            public void b() { //上拉加载
+            public void onLoadmore() { //上拉加载
                 // The 3000 ms task is not cancelled on onDestroyView. The null check below covers
                 // the view, but not a detached activity.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (springGroupHomeAll != null) {
-                            springGroupHomeAll.b();
+                            springGroupHomeAll.onFinishFreshAndLoad();
                         }
                         UiUtils.showToast2(getActivity(), "没有更多啦");
 

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sent.panda.tengsen.com.pandapia.R;
-import sent.panda.tengsen.com.pandapia.bases.ApiRequest;
+import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
 import sent.panda.tengsen.com.pandapia.entitydata.LiveVideoNetTopData;
 
@@ -84,26 +84,26 @@ public class LiveDetailsBriefFragment extends BaseFragment {
         // The null check comes before isEmpty for readability only, since TextUtils.isEmpty
         // already treats null as empty. Logged-in users also send login_id, so the reply can
         // include their visit time.
-        if (userSession.getLoginId() != null && !TextUtils.isEmpty(userSession.getLoginId())) { //已登录
+        if (userSession.getUserId() != null && !TextUtils.isEmpty(userSession.getUserId())) { //已登录
             // 1.2 设置id
-            if (userSession.getLiveId() != null && !TextUtils.isEmpty(userSession.getLiveId())) { //直播id不为空
+            if (userSession.getLiveDate() != null && !TextUtils.isEmpty(userSession.getLiveDate())) { //直播id不为空
                 //添加上访问人的id
-                params.put("id", userSession.getLiveId());
-                params.put("login_id", userSession.getLoginId());
+                params.put("id", userSession.getLiveDate());
+                params.put("login_id", userSession.getUserId());
             } else {
                 // With no live id the request is still sent, with no id parameter at all.
                 Log.e("LiveDetailsBriefFragmen", "没有直播id");
             }
         } else { //未登录
-            if (userSession.getLiveId() != null && !TextUtils.isEmpty(userSession.getLiveId())) { //直播id不为空
-                params.put("id", userSession.getLiveId());
+            if (userSession.getLiveDate() != null && !TextUtils.isEmpty(userSession.getLiveDate())) { //直播id不为空
+                params.put("id", userSession.getLiveDate());
             } else {
                 Log.e("LiveDetailsBriefFragmen", "没有直播id");
             }
         }
 
         // 获取直播详情
-        new ApiRequest(getActivity()).requestSigned("live", "play", params, new ApiRequest.ResultCallback() {
+        new BaseNetwork(getActivity()).requestSigned("live", "play", params, new BaseNetwork.ResultCallback() {
 
             @Override
             public void onSuccess(String response) {

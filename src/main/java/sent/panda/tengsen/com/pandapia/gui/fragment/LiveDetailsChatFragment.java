@@ -41,8 +41,8 @@ import sent.panda.tengsen.com.pandapia.entitydata.JsonData;
 import sent.panda.tengsen.com.pandapia.entitydata.LiveChatListData;
 import sent.panda.tengsen.com.pandapia.entitydata.WebSokectData;
 import sent.panda.tengsen.com.pandapia.gui.adpter.LiveChatApdter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomLinearLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomLinearLayoutManager;
 
 /**
  * 直播聊天室：通过 WebSocket 收发消息
@@ -64,7 +64,7 @@ public class LiveDetailsChatFragment extends BaseFragment {
     TextView historyMessage;
     private String title = "Defaut Value";
     private static WebSocketClient socketClient;
-    public String serverUrl = "ws://m.chat-server.example:7272";
+    public String serverUrl = System.getProperty("chat.ws.url", "ws://m.chat-server.example:7272");
 
     private LiveChatApdter chatAdapter;
     private List<WebSokectData> messages;
@@ -127,7 +127,7 @@ public class LiveDetailsChatFragment extends BaseFragment {
     /**
      * 连接
      */
-    public void connect(final String token, final String roomId, final String clientName, String imageUrl) {
+    public void setUserInfo(final String token, final String roomId, final String clientName, String imageUrl) {
         final JSONObject pong = new JSONObject();
         try {
             pong.put("type", "pong");
@@ -216,7 +216,7 @@ public class LiveDetailsChatFragment extends BaseFragment {
         public void run() {
             textAddPanda.setVisibility(View.GONE);
             textHistoryPanda.setVisibility(View.VISIBLE);
-            chatAdapter.addMessages(messages);
+            chatAdapter.addItems(messages);
             idStickynavlayoutInnerscrollview.post(new Runnable() {
                 @Override
                 public void run() {
@@ -278,7 +278,7 @@ public class LiveDetailsChatFragment extends BaseFragment {
      * @param rankIcon
      */
 
-    public void sendChatMessage(String content, String chatId, String role, String rankIcon) {
+    public void appendMessage(String content, String chatId, String role, String rankIcon) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("type", "say");
@@ -309,7 +309,7 @@ public class LiveDetailsChatFragment extends BaseFragment {
 
     }
 
-    public void setChatParams(String endTime, String cameraId) {
+    public void setTimeAndId(String endTime, String cameraId) {
         this.endTime = endTime;
         this.cameraId = cameraId;
     }
@@ -323,8 +323,8 @@ public class LiveDetailsChatFragment extends BaseFragment {
         map.put("camera_id", cameraId);
         map.put("end_time", endTime);
         Log.e("LiveDetailsChatFragment", "end_time:" + endTime);
-        if (UserSession.getLoginId() != null && !TextUtils.isEmpty(UserSession.getLoginId())) {
-            map.put("login_id", UserSession.getLoginId());
+        if (UserSession.getUserId() != null && !TextUtils.isEmpty(UserSession.getUserId())) {
+            map.put("login_id", UserSession.getUserId());
         }
         new BaseNetwork(getActivity()).requestSignedWithTextView("live", "chatList", map, textHistoryPanda, new BaseNetwork.ResultCallback() {
             @Override
@@ -357,7 +357,7 @@ public class LiveDetailsChatFragment extends BaseFragment {
                             webSokectData.setTime(liveChatListData.getData().getList().get(i).getTime());
                             mList.add(webSokectData);
                         }
-                        chatAdapter.addHistoryMessages(mList);
+                        chatAdapter.addMessages(mList);
 //                        滚动到顶部显示历史消息
                         idStickynavlayoutInnerscrollview.post(new Runnable() {
                             @Override

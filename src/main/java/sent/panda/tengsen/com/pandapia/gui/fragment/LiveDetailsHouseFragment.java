@@ -34,7 +34,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.LiveTopData;
 import sent.panda.tengsen.com.pandapia.gui.activity.HomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.LiveHoseAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 public class LiveDetailsHouseFragment extends BaseFragment {
     Handler handler = new Handler();
@@ -122,10 +122,10 @@ public class LiveDetailsHouseFragment extends BaseFragment {
         Map map = new HashMap<>();
         // login_id is sent only when the session has a non-empty id; id and watch_time are always
         // sent.
-        if (UserSession.getLoginId() != null && !TextUtils.isEmpty(UserSession.getLoginId())) {
-            map.put("login_id", UserSession.getLoginId());
+        if (UserSession.getUserId() != null && !TextUtils.isEmpty(UserSession.getUserId())) {
+            map.put("login_id", UserSession.getUserId());
         }
-        map.put("id", UserSession.getLiveId());
+        map.put("id", UserSession.getLiveDate());
         map.put("watch_time", "" + watchSeconds);
         new BaseNetwork(getActivity()).requestSigned("live", "top", map, new BaseNetwork.ResultCallback() {
             @Override
@@ -210,7 +210,7 @@ public class LiveDetailsHouseFragment extends BaseFragment {
         adapter = new LiveHoseAdpter(getActivity());
         liveDetailsHouseRecyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new BaseItemClickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseItemClickAdapter.OnItemClickListener2() {
             @Override
             public void onItemClick(int position, View v) {
                 // extras is shared with onViewClicked and cleared before each use, so only "id" is

@@ -40,7 +40,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.MyHomePageData;
 import sent.panda.tengsen.com.pandapia.gui.activity.BasicInformationActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.ChooseWatermarkActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.ConcernedPersonActivity;
-import sent.panda.tengsen.com.pandapia.gui.activity.ElectricityHomeActivity;
+import sent.panda.tengsen.com.pandapia.gui.activity.ElectricityHomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.FeedbackActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.HeartPandaActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.LoginActivity;
@@ -51,9 +51,9 @@ import sent.panda.tengsen.com.pandapia.gui.activity.MygroupActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.MynewsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.MypostsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.SettingActivity;
-import sent.panda.tengsen.com.pandapia.utils.CacheStore;
-import sent.panda.tengsen.com.pandapia.utils.ShareHelper;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.CacheStore;
+import sent.panda.tengsen.com.welvotia.utils.ShareHelper;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 import sent.panda.tengsen.com.pandapia.view.SharePop;
 
 /**
@@ -499,7 +499,7 @@ public class MainFourMyFragment extends BaseFragment {
                 break;
             case R.id.peripheral_commodity_linear:
                 MobclickAgent.onEvent(getActivity(), "xiongmaozhoubian");
-                UiUtils.startActivity(getActivity(), ElectricityHomeActivity.class);
+                UiUtils.startActivity(getActivity(), ElectricityHomepageActivity.class);
                 break;
             case R.id.my_fragment_top_look_inter:
                 startActivity(new Intent(getContext(), BasicInformationActivity.class));
@@ -527,7 +527,7 @@ public class MainFourMyFragment extends BaseFragment {
         datas.add(5);
         datas.add(6);
         sharePop = new SharePop(getActivity(), 0, datas);
-        sharePop.showAtLocation(getActivity().findViewById(R.id.linear_fragment_my), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        sharePop.showAtLocation((View) getActivity().findViewById(R.id.linear_fragment_my), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         sharePop.setShareListener(new SharePop.ShareListener() {
             @Override
             public void onShareSelected(SharePop pop, int position) {

@@ -62,12 +62,12 @@ import sent.panda.tengsen.com.pandapia.entitydata.MainPandaNewsData;
 import sent.panda.tengsen.com.pandapia.entitydata.MainPostsInfoData;
 import sent.panda.tengsen.com.pandapia.entitydata.MainZooListData;
 import sent.panda.tengsen.com.pandapia.entitydata.Video_MainChoicVideoData;
-import sent.panda.tengsen.com.pandapia.gui.activity.ElectricityHomeActivity;
+import sent.panda.tengsen.com.pandapia.gui.activity.ElectricityHomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.GroupHomePageActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.LiveDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.MyOrderActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PandaHomepageActivity;
-import sent.panda.tengsen.com.pandapia.gui.activity.PandaWebActivity;
+import sent.panda.tengsen.com.welvotia.gui.activity.PandaWebActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PandabibleActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.ScenicAdressCutActivity;
@@ -79,10 +79,10 @@ import sent.panda.tengsen.com.pandapia.gui.adpter.FriendRecommendListsAdapter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.MainNewsPandaAdapter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SelectVideoAdpter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SelectionPostsInHomeAdapter;
-import sent.panda.tengsen.com.pandapia.utils.CacheStore;
+import sent.panda.tengsen.com.welvotia.utils.CacheStore;
 import sent.panda.tengsen.com.pandapia.utils.FaceViewDefineLoader;
-import sent.panda.tengsen.com.pandapia.utils.ParseUtils;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.ParseUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Home tab: it loads banners, news, videos, groups and posts, picks the nearest zoo from a single
@@ -98,6 +98,10 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
     private WatchInHomeFragment watchFragment;//看守者
     @BindView(R.id.main_title_linear_left_image)
     ImageView m_mainTitleLinearLeftImage;//主页标题左侧图标
+    @BindView(R.id.main_title_linear_left)
+    LinearLayout m_mainTitleLinearLeft;
+    @BindView(R.id.main_title_linear_right)
+    LinearLayout m_mainTitleLinearRight;
     @BindView(R.id.main_title_text)
     TextView m_mainTitleText;//主页标题
     @BindView(R.id.main_title_linear_right_image)
@@ -213,7 +217,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         }
 
         //是否登录成功，并判断是否加载过网络数据
-        if (userSession.getLoginToken() != null && !TextUtils.isEmpty(userSession.getLoginToken()) && loadState == 1) {
+        if (userSession.getToken() != null && !TextUtils.isEmpty(userSession.getToken()) && loadState == 1) {
             //加载网络数据
             if (isNetworkAvailable()) {
                 // loadState makes the full reload run once per logged-in stretch. It becomes 2
@@ -254,7 +258,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         String news_huancun = dataCache.getString2("main_panda_news");
         MainPandaNewsData newsBean = JSON.parseObject(news_huancun, MainPandaNewsData.class);
         if (newsBean.getData() != null && newsBean.getData().size() >= 1) {
-            newsAdapter.clearItems14();
+            newsAdapter.clearItems();
             newsAdapter.addItems(newsBean.getData());
         }
 
@@ -270,7 +274,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         //---------------------【无网络情况】推荐小组---------------------
         String huancun = dataCache.getString2("main_group");
         MainGropinfoData bean = JSON.parseObject(huancun, MainGropinfoData.class);
-        friendAdapter.clearItems10();
+        friendAdapter.clearItems();
         friendAdapter.addItems(bean.getData());
 
 
@@ -339,10 +343,10 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         //--------------------下拉刷新--------------------
         mainSpring.setHeader(new h(getContext()));
         mainSpring.setFooter(new g(getContext()));
-        mainSpring.setType(SpringView.d_2.FOLLOW);
-        mainSpring.setListener(new SpringView.c_2() {
+        mainSpring.setType(SpringView.Type.FOLLOW);
+        mainSpring.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {//下拉刷新
+            public void onRefresh() {//下拉刷新
                 //判断有网没网
                 if (isNetworkAvailable()) {
                     postsPageNo = 1;
@@ -353,14 +357,14 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                     onFinish();//精选帖子
                 } else {//无网络时，停止刷新，并吐丝
                     if (mainSpring != null) {
-                        mainSpring.b();
+                        mainSpring.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
             }
 
             @Override
-            public void b() {//上拉加载
+            public void onLoadmore() {//上拉加载
                 if (isNetworkAvailable()) {
                     // More posts are requested only when the last page held exactly 10 items. A
                     // shorter page is taken to be the end, so the footer closes with a prompt
@@ -370,13 +374,13 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                         onFinish();//精选帖子
                     } else {
                         if (mainSpring != null) {
-                            mainSpring.b();
+                            mainSpring.onFinishFreshAndLoad();
                             UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
                     }
                 } else {
                     if (mainSpring != null) {
-                        mainSpring.b();
+                        mainSpring.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
@@ -504,7 +508,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
     public void stopSpringRefresh() {
         //停止刷新
         if (mainSpring != null) {
-            mainSpring.b();
+            mainSpring.onFinishFreshAndLoad();
         }
     }
 
@@ -537,7 +541,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                 break;
             case R.id.linearly_homebase_buytickets://买票
                 MobclickAgent.onEvent(getActivity(), "goumaimenpiao");
-                UiUtils.startActivity(getActivity(), ElectricityHomeActivity.class);
+                UiUtils.startActivity(getActivity(), ElectricityHomepageActivity.class);
                 break;
             case R.id.linearly_homebase_minenotes://寄语
                 paramsMap.clear();
@@ -702,12 +706,12 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                 dataCache.putString("main_panda_news",response);//缓存数据
                 //关闭刷新
                 if (mainSpring != null) {
-                    mainSpring.b();
+                    mainSpring.onFinishFreshAndLoad();
                 }
                 MainPandaNewsData bean = JSON.parseObject(response, MainPandaNewsData.class);
                 // An empty news response keeps the items already shown.
                 if (bean.getData() != null && bean.getData().size() >= 1) {
-                    newsAdapter.clearItems14();
+                    newsAdapter.clearItems();
                     newsAdapter.addItems(bean.getData());
                 }
             }
@@ -723,13 +727,13 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         Map<String, String> videoparams = new HashMap<>();
         // Both branches send cate_id and page as "-1". login_id is added only when a login id is
         // present.
-        if (TextUtils.isEmpty(userSession.getLoginId()) || userSession.getLoginId() == null) {
+        if (TextUtils.isEmpty(userSession.getUserId()) || userSession.getUserId() == null) {
             videoparams.put("cate_id", "-1");
             videoparams.put("page", "-1");
         } else {
             videoparams.put("cate_id", "-1");
             videoparams.put("page", "-1");
-            videoparams.put("login_id", userSession.getLoginId());
+            videoparams.put("login_id", userSession.getUserId());
         }
         new BaseNetwork(getActivity()).requestSigned("video", "lists", videoparams, new BaseNetwork.ResultCallback() {
             @Override
@@ -738,7 +742,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                 dataCache.putString("main_video",response);//缓存数据
                 //关闭刷新
                 if (mainSpring != null) {
-                    mainSpring.b();
+                    mainSpring.onFinishFreshAndLoad();
                 }
                 Video_MainChoicVideoData videoBean = JSON.parseObject(response, Video_MainChoicVideoData.class);
                 // The video grid is replaced on every response, including an empty one.
@@ -756,11 +760,11 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         //----推荐小组----
         Map<String, String> map_group = new HashMap<>();
         // flag is always "1". login_id is sent only for a logged-in user.
-        if (TextUtils.isEmpty(userSession.getLoginId()) || userSession.getLoginId() == null) {
+        if (TextUtils.isEmpty(userSession.getUserId()) || userSession.getUserId() == null) {
             map_group.put("flag", "1");
         } else {
             map_group.put("flag", "1");
-            map_group.put("login_id", userSession.getLoginId());
+            map_group.put("login_id", userSession.getUserId());
         }
         new BaseNetwork(getActivity()).requestSigned("sns", "groupList", map_group, new BaseNetwork.ResultCallback() {
             @Override
@@ -769,10 +773,10 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                 dataCache.putString("main_group",response);//缓存数据
                 //关闭刷新
                 if (mainSpring != null) {
-                    mainSpring.b();
+                    mainSpring.onFinishFreshAndLoad();
                 }
                 MainGropinfoData bean = JSON.parseObject(response, MainGropinfoData.class);
-                friendAdapter.clearItems10();
+                friendAdapter.clearItems();
                 friendAdapter.addItems(bean.getData());
             }
         });
@@ -787,13 +791,13 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         Map<String, String> params = new HashMap<>();
         // The page sent comes from postsPageNo, so refresh and load-more differ only in what was
         // stored there beforehand.
-        if (TextUtils.isEmpty(userSession.getLoginId()) || userSession.getLoginId() == null) {
+        if (TextUtils.isEmpty(userSession.getUserId()) || userSession.getUserId() == null) {
             params.put("flag", "1");
             params.put("page", postsPageNo + "");//分页
         } else {
             params.put("flag", "1");
             params.put("page", postsPageNo + "");
-            params.put("login_id", userSession.getLoginId());
+            params.put("login_id", userSession.getUserId());
         }
         new BaseNetwork(getActivity()).requestSigned("sns", "posts", params, new BaseNetwork.ResultCallback() {
             @Override
@@ -802,7 +806,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
 
                 //关闭刷新
                 if (mainSpring != null) {
-                    mainSpring.b();
+                    mainSpring.onFinishFreshAndLoad();
                 }
 
                 MainPostsInfoData bean2 = JSON.parseObject(response, MainPostsInfoData.class);
@@ -993,10 +997,10 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                         }
 
                         //------【导航必要数据】储存到本地------
-                        userSession.saveZoo(mainZooListData.getData().get(nearestZooIndex).getId(), mainZooListData.getData().get(nearestZooIndex).getName());
+                        userSession.saveZooInfo(mainZooListData.getData().get(nearestZooIndex).getId(), mainZooListData.getData().get(nearestZooIndex).getName());
                         // Longitude is passed before latitude here. This is the reverse of the
                         // LatLng order used above.
-                        userSession.saveZooLocation(mainZooListData.getData().get(nearestZooIndex).getLng(), mainZooListData.getData().get(nearestZooIndex).getLat());
+                        userSession.saveScenicLocation(mainZooListData.getData().get(nearestZooIndex).getLng(), mainZooListData.getData().get(nearestZooIndex).getLat());
                     }
 
                 }

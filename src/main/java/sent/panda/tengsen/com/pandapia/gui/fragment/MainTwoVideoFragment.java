@@ -48,7 +48,7 @@ import sent.panda.tengsen.com.pandapia.gui.activity.HisplayVideoActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.LiveDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.LiveListActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PandaHomepageActivity;
-import sent.panda.tengsen.com.pandapia.gui.activity.PandaWebActivity;
+import sent.panda.tengsen.com.welvotia.gui.activity.PandaWebActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.SearchHomepageAcitvity;
 import sent.panda.tengsen.com.pandapia.gui.activity.SearchResultActivity;
@@ -56,8 +56,8 @@ import sent.panda.tengsen.com.pandapia.gui.activity.VideoListActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.VideoPlaybackAvtivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SelectVideoAdpter;
 import sent.panda.tengsen.com.pandapia.utils.DateUtils;
-import sent.panda.tengsen.com.pandapia.utils.CacheStore;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.CacheStore;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 public class MainTwoVideoFragment extends BaseFragment {
 
@@ -618,8 +618,8 @@ public class MainTwoVideoFragment extends BaseFragment {
      */
     private void fetchNewVideos() {
         Map<String, String> params = new HashMap<>();
-        if (UserSession.getLoginId() != null&&!TextUtils.isEmpty(UserSession.getLoginId())) {
-            params.put("login_id", UserSession.getLoginId());
+        if (UserSession.getUserId() != null&&!TextUtils.isEmpty(UserSession.getUserId())) {
+            params.put("login_id", UserSession.getUserId());
         }
         params.put("cate_id", "-1");
         params.put("page", "-1");
@@ -684,8 +684,8 @@ public class MainTwoVideoFragment extends BaseFragment {
      */
     private void fetchGrowVideos(String id) {
         Map<String, String> params = new HashMap<>();
-        if (UserSession.getLoginId() != null&&!TextUtils.isEmpty(UserSession.getLoginId())) {
-            params.put("login_id", UserSession.getLoginId());
+        if (UserSession.getUserId() != null&&!TextUtils.isEmpty(UserSession.getUserId())) {
+            params.put("login_id", UserSession.getUserId());
         }
         params.put("cate_id", id);
         params.put("page", "-1");

@@ -28,7 +28,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.MyNotice;
 import sent.panda.tengsen.com.pandapia.gui.adpter.MyNoticeAdapter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Lists the user's notices page by page; a full page of 10 items is taken to mean more may follow.
@@ -90,16 +90,16 @@ public class MyNoticeFragment extends BaseFragment {
         recyclerviewCommentComment.setAdapter(adapter);
         // Pull-up reuses the shared comment layout; its "like" and "comment" empty views stay
         // bound but unused here.
-        springViewCommentComment.setType(SpringView.d_2.FOLLOW);
+        springViewCommentComment.setType(SpringView.Type.FOLLOW);
         springViewCommentComment.setFooter(new g(getActivity()));
-        springViewCommentComment.setListener(new SpringView.c_2() {
+        springViewCommentComment.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()){
                     if (notice!=null && notice.getData()!=null){
                         // Loading more only when the last page held exactly 10 items; a shorter
@@ -113,17 +113,17 @@ public class MyNoticeFragment extends BaseFragment {
                         }else{
                             // Stops the footer animation when nothing more will load, or it keeps
                             // spinning.
-                            springViewCommentComment.b();
+                            springViewCommentComment.onFinishFreshAndLoad();
                             UiUtils.showToast(getActivity(), getString(R.string.no_more_info));
                         }
                     }else{
-                        springViewCommentComment.b();
+                        springViewCommentComment.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(), getString(R.string.no_more_info));
                     }
                 }else{
                     // The view can be gone if the fragment was unbound before this callback ran.
                     if (springViewCommentComment!=null){
-                        springViewCommentComment.b();
+                        springViewCommentComment.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
@@ -166,7 +166,7 @@ public class MyNoticeFragment extends BaseFragment {
                         return;
                     }else {
                         if (springViewCommentComment!=null){
-                            springViewCommentComment.b();
+                            springViewCommentComment.onFinishFreshAndLoad();
                         }
                         if (page==1){
                             // Page 1 drops any earlier items so a reload does not duplicate them.

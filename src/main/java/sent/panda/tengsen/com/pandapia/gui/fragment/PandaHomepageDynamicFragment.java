@@ -23,9 +23,9 @@ import java.util.List;
 
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
-import sent.panda.tengsen.com.pandapia.gui.adpter.PandahomeDynamicAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomGridLayoutManager;
+import sent.panda.tengsen.com.welvotia.gui.adpter.PandahomeDynamicAdpter;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomGridLayoutManager;
 
 /**
  * Shows a panda's dynamic feed in a two-column grid with a full-width header; the items are fixed
@@ -91,15 +91,15 @@ public class PandaHomepageDynamicFragment extends BaseFragment implements Pandah
         adapter.setItems(list);
 
         springviewPandahomeDynamic.setFooter(new g(getContext()));
-        springviewPandahomeDynamic.setType(SpringView.d_2.FOLLOW);
-        springviewPandahomeDynamic.setListener(new SpringView.c_2() {
+        springviewPandahomeDynamic.setType(SpringView.Type.FOLLOW);
+        springviewPandahomeDynamic.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 // The footer is held for 3000 ms, then closed, since there is never more to load.
                 final Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -107,7 +107,7 @@ public class PandaHomepageDynamicFragment extends BaseFragment implements Pandah
                     public void run() {
                         // The view may have been unbound during the delay.
                         if (springviewPandahomeDynamic!=null){
-                            springviewPandahomeDynamic.b();
+                            springviewPandahomeDynamic.onFinishFreshAndLoad();
                         }
                         UiUtils.showToast2(getActivity(),"没有更多啦");
                     }

@@ -26,14 +26,14 @@ import welvotia.com.tengsen.panda.sent.basic.CustomView.MyGridView;
 
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
-import sent.panda.tengsen.com.pandapia.model.PageData;
+import sent.panda.tengsen.com.welvotia.model.PageData;
 import sent.panda.tengsen.com.pandapia.entitydata.Video_MainChoicVideoData;
 import sent.panda.tengsen.com.pandapia.gui.activity.VideoPlaybackAvtivity;
-import sent.panda.tengsen.com.pandapia.gui.adpter.PandahomeAblumAdapter;
-import sent.panda.tengsen.com.pandapia.gui.adpter.PandahomePeripheryAdapter;
+import sent.panda.tengsen.com.welvotia.gui.adpter.PandahomeAblumAdapter;
+import sent.panda.tengsen.com.welvotia.gui.adpter.PandahomePeripheryAdapter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SelectVideoAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomGridLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomGridLayoutManager;
 
 /**
  * Shows three sections: a two-column album grid, a video grid and a horizontal periphery list.

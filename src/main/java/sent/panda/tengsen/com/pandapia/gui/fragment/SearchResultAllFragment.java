@@ -28,7 +28,7 @@ import welvotia.com.tengsen.panda.sent.basic.CustomView.MyRecyclerView;
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
 import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
-import sent.panda.tengsen.com.pandapia.bases.ApiRequest;
+import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.AllHotPostsData;
 import sent.panda.tengsen.com.pandapia.entitydata.AllPandaData;
 import sent.panda.tengsen.com.pandapia.gui.activity.PandaHomepageActivity;
@@ -36,8 +36,8 @@ import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SearchResultAllAdpter;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SearchResultHotAdpter;
 import sent.panda.tengsen.com.pandapia.utils.SpaceItemDecoration;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CustomGridLayoutManager;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CustomGridLayoutManager;
 
 /**
  * Search results screen: a horizontal panda list (type "1", first page only) and a two-column hot
@@ -96,15 +96,15 @@ public class SearchResultAllFragment extends BaseFragment {
         });
 
         springViewSearch.setFooter(new g(getContext()));
-        springViewSearch.setType(SpringView.d_2.FOLLOW);
-        springViewSearch.setListener(new SpringView.c_2() {
+        springViewSearch.setType(SpringView.Type.FOLLOW);
+        springViewSearch.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // A page of exactly 10 is taken as full, so another may exist; fewer means the
                     // end was reached and the prompt is shown.
@@ -114,13 +114,13 @@ public class SearchResultAllFragment extends BaseFragment {
                         // Views are nulled by unbind after onDestroyView, so the spring view may
                         // already be gone.
                         if (springViewSearch != null) {
-                            springViewSearch.b();
+                            springViewSearch.onFinishFreshAndLoad();
                             UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
                     }
                 } else {
                     if (springViewSearch != null) {
-                        springViewSearch.b();
+                        springViewSearch.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
@@ -131,22 +131,22 @@ public class SearchResultAllFragment extends BaseFragment {
     private void loadHotPosts() {
         Map<String, String> map = new HashMap<>();
         // login_id is sent only for a non-empty id; anonymous searches omit the key.
-        if (UserSession.getLoginId() != null && !TextUtils.isEmpty(UserSession.getLoginId())) {
-            map.put("login_id", UserSession.getLoginId());
+        if (UserSession.getUserId() != null && !TextUtils.isEmpty(UserSession.getUserId())) {
+            map.put("login_id", UserSession.getUserId());
         }
         map.put("flag", "2");
-        map.put("keyword", UserSession.getSearchKeyword());
+        map.put("keyword", UserSession.getSearchStr());
         map.put("type", "3");
         // Sent as text, e.g. page 2 becomes "2".
         map.put("page", page + "");
-        new ApiRequest(getActivity()).sendRequest("com", "search", map, new ApiRequest.ResultCallback() {
+        new BaseNetwork(getActivity()).requestSigned("com", "search", map, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 Log.e("SearchResultAllFragment", "综合页热门列表返回" + response);
                 AllHotPostsData hotPostsListData = JSON.parseObject(response, AllHotPostsData.class);
                 // The response can arrive after the views were unbound, hence the null check.
                 if (springViewSearch != null) {
-                    springViewSearch.b();
+                    springViewSearch.onFinishFreshAndLoad();
                 }
                 // Any other msg leaves the list, page and lastPageSize unchanged.
                 if (hotPostsListData.getMsg().equals("ok")) {
@@ -186,15 +186,15 @@ public class SearchResultAllFragment extends BaseFragment {
 
     private void loadPandaList() {
         Map<String, String> map = new HashMap<>();
-        if (UserSession.getLoginId() != null && !TextUtils.isEmpty(UserSession.getLoginId())) {
-            map.put("login_id", UserSession.getLoginId());
+        if (UserSession.getUserId() != null && !TextUtils.isEmpty(UserSession.getUserId())) {
+            map.put("login_id", UserSession.getUserId());
         }
         map.put("flag", "2");
-        map.put("keyword", UserSession.getSearchKeyword());
+        map.put("keyword", UserSession.getSearchStr());
         map.put("type", "1");
         // Always page 1; the panda list is never paged.
         map.put("page", "1");
-        new ApiRequest(getActivity()).sendRequest("com", "search", map, new ApiRequest.ResultCallback() {
+        new BaseNetwork(getActivity()).requestSigned("com", "search", map, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 Log.e("SearchResultAllFragment", "综合页熊猫列表返回" + response);

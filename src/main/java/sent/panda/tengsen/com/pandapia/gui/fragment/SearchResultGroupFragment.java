@@ -32,7 +32,7 @@ import sent.panda.tengsen.com.pandapia.entitydata.SearchGroupData;
 import sent.panda.tengsen.com.pandapia.gui.activity.GroupHomePageActivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SearchResultGroupAdpter;
 import sent.panda.tengsen.com.pandapia.utils.AppPreferences;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Fragment listing group search results for the stored search keyword, loaded ten at a time with
@@ -88,14 +88,14 @@ public class SearchResultGroupFragment extends BaseFragment {
         });
 //上拉下拉刷新
         springSearchGroup.setFooter(new g(getContext()));
-        springSearchGroup.setType(SpringView.d_2.FOLLOW);
-        springSearchGroup.setListener(new SpringView.c_2() {
+        springSearchGroup.setType(SpringView.Type.FOLLOW);
+        springSearchGroup.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // Only a full page of 10 triggers another request; before the first success
                     // this is 0, so pulling up does nothing but show the prompt.
@@ -105,13 +105,13 @@ public class SearchResultGroupFragment extends BaseFragment {
                         // The bound view is null after onDestroyView, so the footer is closed only
                         // while the view still exists.
                         if (springSearchGroup != null) {
-                            springSearchGroup.b();
+                            springSearchGroup.onFinishFreshAndLoad();
                             UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
                     }
                 } else {
                     if (springSearchGroup != null) {
-                        springSearchGroup.b();
+                        springSearchGroup.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
@@ -148,7 +148,7 @@ public class SearchResultGroupFragment extends BaseFragment {
                 // The footer is closed before parsing, so it is released even if the code below
                 // throws.
                 if (springSearchGroup != null)
-                    springSearchGroup.b();
+                    springSearchGroup.onFinishFreshAndLoad();
                 SearchGroupData searchGroupData = JSON.parseObject(response, SearchGroupData.class);
 
                 if (searchGroupData.getData() != null && searchGroupData.getData().size() >= 1) {

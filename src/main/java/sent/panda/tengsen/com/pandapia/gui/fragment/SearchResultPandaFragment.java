@@ -30,7 +30,7 @@ import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.SearchPnadaData;
 import sent.panda.tengsen.com.pandapia.gui.activity.PandaHomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SearchResultPandaAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * 搜索结果界面
@@ -86,14 +86,14 @@ public class SearchResultPandaFragment extends BaseFragment {
         });
 //上拉下拉刷新
         springSearchPanda.setFooter(new g(getContext()));
-        springSearchPanda.setType(SpringView.d_2.FOLLOW);
-        springSearchPanda.setListener(new SpringView.c_2() {
+        springSearchPanda.setType(SpringView.Type.FOLLOW);
+        springSearchPanda.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // A short or empty last page, or no load yet, stops paging and shows the
                     // prompt instead.
@@ -103,14 +103,14 @@ public class SearchResultPandaFragment extends BaseFragment {
                         // After onDestroyView the bound view is null, so the footer is closed only
                         // while the view is alive.
                         if (springSearchPanda != null) {
-                            springSearchPanda.b();
+                            springSearchPanda.onFinishFreshAndLoad();
                             UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
 
                     }
                 } else {
                     if (springSearchPanda != null) {
-                        springSearchPanda.b();
+                        springSearchPanda.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
@@ -143,7 +143,7 @@ public class SearchResultPandaFragment extends BaseFragment {
                 Log.e("SearchResultAllFragment", "分类搜索熊猫列表返回" + response);
                 // The footer is closed before parsing, so a parse failure still releases it.
                 if (springSearchPanda != null)
-                    springSearchPanda.b();
+                    springSearchPanda.onFinishFreshAndLoad();
                 SearchPnadaData searchPnadaData = JSON.parseObject(response, SearchPnadaData.class);
 
                 if (searchPnadaData.getData() != null && searchPnadaData.getData().size() >= 1) {

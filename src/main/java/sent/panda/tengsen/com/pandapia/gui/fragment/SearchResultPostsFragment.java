@@ -32,7 +32,7 @@ import sent.panda.tengsen.com.pandapia.gui.activity.PandaHomepageActivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SearchResultHotAdpter;
 import sent.panda.tengsen.com.pandapia.utils.AppPreferences;
 import sent.panda.tengsen.com.pandapia.utils.SpaceItemDecoration;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Fragment showing post search results in a two-column grid, paged ten at a time by pulling up.
@@ -87,15 +87,15 @@ public class SearchResultPostsFragment extends BaseFragment {
         });
 //上拉下拉刷新
         springSearchPosts.setFooter(new g(getContext()));
-        springSearchPosts.setType(SpringView.d_2.FOLLOW);
-        springSearchPosts.setListener(new SpringView.c_2() {
+        springSearchPosts.setType(SpringView.Type.FOLLOW);
+        springSearchPosts.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // Anything but a full page of 10, including the initial 0, ends paging with
                     // the prompt.
@@ -105,13 +105,13 @@ public class SearchResultPostsFragment extends BaseFragment {
                         // The bound view is null once the view is destroyed, so the footer is
                         // closed only while it exists.
                         if (springSearchPosts != null) {
-                            springSearchPosts.b();
+                            springSearchPosts.onFinishFreshAndLoad();
                             UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
                     }
                 } else {
                     if (springSearchPosts != null) {
-                        springSearchPosts.b();
+                        springSearchPosts.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
@@ -149,7 +149,7 @@ public class SearchResultPostsFragment extends BaseFragment {
                 // footer open.
                 AllHotPostsData allHotPostsData = JSON.parseObject(response, AllHotPostsData.class);
                 if (springSearchPosts != null)
-                    springSearchPosts.b();
+                    springSearchPosts.onFinishFreshAndLoad();
                 // Data is only shown when msg is "ok"; any other msg leaves the list and empty
                 // state untouched, and a null msg throws.
                 if (allHotPostsData.getMsg().equals("ok")) {

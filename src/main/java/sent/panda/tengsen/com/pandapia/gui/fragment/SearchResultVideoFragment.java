@@ -29,9 +29,9 @@ import sent.panda.tengsen.com.pandapia.entitydata.SearchVideoData;
 import sent.panda.tengsen.com.pandapia.entitydata.VideoListData;
 import sent.panda.tengsen.com.pandapia.gui.activity.VideoPlaybackAvtivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.VideoListAdpter;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 import sent.panda.tengsen.com.pandapia.utils.AppPreferences;
-import sent.panda.tengsen.com.pandapia.view.CustomeGridView;
+import sent.panda.tengsen.com.welvotia.view.CustomeGridView;
 
 /**
  * 分类搜索中的视频
@@ -87,16 +87,16 @@ public class SearchResultVideoFragment extends BaseFragment {
         // Only a footer is set, so only pull-up loading does anything; the pull-down callback is
         // empty.
         springSearchVideo.setFooter(new g(getContext()));
-        springSearchVideo.setType(SpringView.d_2.FOLLOW);
+        springSearchVideo.setType(SpringView.Type.FOLLOW);
         //上啦刷新和下拉加载监听
-        springSearchVideo.setListener(new SpringView.c_2() {
+        springSearchVideo.setListener(new SpringView.OnFreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
 
             }
 
             @Override
-            public void b() {
+            public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // With 10 results per page, a shorter last page ends paging; a first page of
                     // exactly 10 allows one more request, which may return nothing.
@@ -107,13 +107,13 @@ public class SearchResultVideoFragment extends BaseFragment {
                         if (springSearchVideo != null) {
                             // The footer must be closed on every branch or the loading indicator
                             // stays open.
-                            springSearchVideo.b();
+                            springSearchVideo.onFinishFreshAndLoad();
                             UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
                     }
                 } else {
                     if (springSearchVideo != null) {
-                        springSearchVideo.b();
+                        springSearchVideo.onFinishFreshAndLoad();
                         UiUtils.showToast(getActivity(), getString(R.string.no_net_msg));
                     }
                 }
@@ -146,14 +146,14 @@ public class SearchResultVideoFragment extends BaseFragment {
         // Sent as a string; page starts at 1 and grows only after a non-empty response.
         searchParams.put("page", page + "");
         BaseNetwork baseNetwork = new BaseNetwork(getActivity());
-        baseNetwork.requestSigned("com", "search", searchParams, new BaseNetwork.ResultCallback() {
+        baseNetwork.requestSigned("com", "search", (Map) searchParams, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 Log.e("SearchResultAllFragment", "分类搜索视频列表返回" + result);
                 // The callback can arrive after the view is destroyed and unbound, so the null
                 // check guards the spring view.
                 if (springSearchVideo != null) {
-                    springSearchVideo.b();
+                    springSearchVideo.onFinishFreshAndLoad();
                 }
                 SearchVideoData searchVideoData = JSON.parseObject(result, SearchVideoData.class);
                 if (searchVideoData.getData() != null && searchVideoData.getData().size() >= 1) {

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.liaoinstan.springview.widget.SpringView;
 
 import sent.panda.tengsen.com.pandapia.R;
-import sent.panda.tengsen.com.pandapia.view.CustomeGridView;
+import sent.panda.tengsen.com.welvotia.view.CustomeGridView;
 
 /**
  * Holds the four views of the video search fragment; each is looked up once at construction and

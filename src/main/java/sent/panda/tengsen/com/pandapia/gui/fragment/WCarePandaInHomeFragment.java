@@ -41,9 +41,9 @@ import sent.panda.tengsen.com.pandapia.gui.activity.PlayTaskActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.VideoPlaybackAvtivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.CarePandaRelatedInfoHomeAdapter;
-import sent.panda.tengsen.com.pandapia.utils.CacheStore;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
-import sent.panda.tengsen.com.pandapia.view.CheckInDialog;
+import sent.panda.tengsen.com.welvotia.utils.CacheStore;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.view.CheckInDialog;
 import sent.panda.tengsen.com.pandapia.view.HeartBeatPandaDialogFragment;
 import sent.panda.tengsen.com.pandapia.view.MyButton;
 
@@ -172,7 +172,7 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
                     map.put("task_id", "1");
                     // task_id "1" is the check-in task sent to panda/doTask for the featured
                     // panda's id.
-                    new BaseNetwork(getActivity()).request("panda", "doTask", map, new BaseNetwork.ResultCallback() {
+                    new BaseNetwork(getActivity()).requestWithToken("panda", "doTask", map, new BaseNetwork.ResultCallback() {
                         @Override
                         public void onSuccess(String response) {
                             Log.e("WCarePandaInHomeFragme", "打榜签到返回数据" + response);
@@ -180,11 +180,11 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
                             //签到成功
                             checkInDialog = new CheckInDialog(getActivity(), R.style.MySharepicDialog);
                             checkInDialog.setTitle(getString(R.string.qiandao_sucess));
-                            checkInDialog.setScoreText(getString(R.string.guardianvalue_new)+pandaDoTaskData.getData().getScore());
-                            checkInDialog.setAwardText(getString(R.string.others_guard)+pandaDoTaskData.getData().getAward());
-                            checkInDialog.setCoverUrl("http://m.bearcare.example/" + pandaDoTaskData.getData().getCover());
-                            checkInDialog.setPandaSay(pandaDoTaskData.getData().getPanda_say());
-                            checkInDialog.setNickname(pandaDoTaskData.getData().getNickname());
+                            checkInDialog.setValue(getString(R.string.guardianvalue_new)+pandaDoTaskData.getData().getScore());
+                            checkInDialog.setBonus(getString(R.string.others_guard)+pandaDoTaskData.getData().getAward());
+                            checkInDialog.setImage("http://m.bearcare.example/" + pandaDoTaskData.getData().getCover());
+                            checkInDialog.setContent(pandaDoTaskData.getData().getPanda_say());
+                            checkInDialog.setPersonName(pandaDoTaskData.getData().getNickname());
                             checkInDialog.setPandaName(heartList.get(0).getName());
                             checkInDialog.setProgress(pandaDoTaskData.getData().getProgress());
                             checkInDialog.show();
@@ -201,7 +201,7 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
                     // is shown and no navigation happens.
                     if (UserSession.getToken() == null || TextUtils.isEmpty(UserSession.getToken())) {
                         BaseNetwork baseNetwork = new BaseNetwork(getActivity());
-                        baseNetwork.showLogin();
+                        baseNetwork.showLoginDialog();
                         return;
                     }else{
                         Map<String, Object> maps = new HashMap<>();
@@ -219,7 +219,7 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
                 //扇出新的心上熊
                 Map<String, String> map = new HashMap<>();
                 map.put("flag", "1");
-                new BaseNetwork(getActivity()).request("panda", "getHeart", map, new BaseNetwork.ResultCallback() {
+                new BaseNetwork(getActivity()).requestWithToken("panda", "getHeart", map, new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String response) {
                         Log.e("WCarePandaInHomeFragmen", "首页心上熊推荐数据返回" + response);
@@ -261,7 +261,7 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
                 // On confirm, a heartbeat is sent for the first entry's id with "2". On an "ok"
                 // reply, the list is reloaded and the content area replaces the empty-state
                 // prompt.
-                new BaseNetwork(getActivity()).sendHeartbeat(list.get(0).getId(), "2", new BaseNetwork.ResultCallback() {
+                new BaseNetwork(getActivity()).requestFanPanda(list.get(0).getId(), "2", new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String response) {
                         Log.e("WCarePandaInHomeFragmen", "心动数据返回" + response);
@@ -305,7 +305,7 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
         Map map = new HashMap<String, String>();
         map.put("flag", "1");
         map.put("page", currentPage + "");
-        new BaseNetwork(getActivity()).request("panda", "heart", map, new BaseNetwork.ResultCallback() {
+        new BaseNetwork(getActivity()).requestWithToken("panda", "heart", map, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 Log.e("WCarePandaInHomeFragmen", "用户登录情况下心上熊返回数据:" + response);

@@ -21,16 +21,16 @@ import java.util.Map;
 
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.adapter.BaseItemClickAdapter;
-import sent.panda.tengsen.com.pandapia.b.b.EventRegistry;
-import sent.panda.tengsen.com.pandapia.b.c.ExtendedCallback;
+import sent.panda.tengsen.com.pandapia.core.event.EventRegistry;
+import sent.panda.tengsen.com.pandapia.core.callback.ExtendedCallback;
 import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
 import sent.panda.tengsen.com.pandapia.bases.BaseNetwork;
 import sent.panda.tengsen.com.pandapia.entitydata.WatchInHomeData;
 import sent.panda.tengsen.com.pandapia.gui.activity.GuardListActivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.WatchRankAdapter;
 import sent.panda.tengsen.com.pandapia.utils.AppPreferences;
-import sent.panda.tengsen.com.pandapia.utils.CacheStore;
-import sent.panda.tengsen.com.pandapia.utils.UiUtils;
+import sent.panda.tengsen.com.welvotia.utils.CacheStore;
+import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /**
  * Description : 首页守护榜
@@ -76,7 +76,7 @@ public class WatchInHomeFragment extends BaseFragment implements ExtendedCallbac
     // The first page is requested before the click listeners are set; the offline branch below may
     // then fill the list from cache until the response arrives.
     onComplete();
-    rankAdapter.setOnItemClickListener(new BaseItemClickAdapter.ItemClickListener() {
+    rankAdapter.setOnItemClickListener(new BaseItemClickAdapter.OnItemClickListener2() {
       @Override
       public void onItemClick(int position, View view) {
         MobclickAgent.onEvent(getActivity(), "shouhubang");
@@ -92,7 +92,7 @@ public class WatchInHomeFragment extends BaseFragment implements ExtendedCallbac
     // With no network, the last successful response stored under "main_watch_panda" is shown; a
     // missing or unparseable cache leaves the list empty.
     if (!isNetworkAvailable()) {
-      WatchInHomeData inHomeData = JSON.parseObject(localCache.getString("main_watch_panda"), WatchInHomeData.class);
+      WatchInHomeData inHomeData = JSON.parseObject(localCache.getString2("main_watch_panda"), WatchInHomeData.class);
       if (inHomeData != null && inHomeData.getData()!=null){
         rankAdapter.clearItems();
         rankAdapter.setItems(inHomeData.getData());

@@ -93,7 +93,7 @@ public class MsgService extends Service{
             e.printStackTrace();
         }
         try {
-            socketClient = new WebSocketClient(new URI("ws://im.example:7272")) {
+            socketClient = new WebSocketClient(new URI(System.getProperty("chat.ws.url", "ws://im.example:7272"))) {
 
                 @Override
                 public void onOpen(ServerHandshake serverHandshake) {

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sent.panda.tengsen.com.welvotia.R;
-import sent.panda.tengsen.com.welvotia.bases.BaseActivity;
-import sent.panda.tengsen.com.welvotia.gui.adpter.ImageLookAdpter;
+import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
+import sent.panda.tengsen.com.pandapia.gui.adpter.ImageLookAdpter;
 
 /**
  * Shows images in a ViewPager together with a counter for the total number of images.

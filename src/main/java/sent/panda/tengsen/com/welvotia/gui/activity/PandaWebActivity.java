@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import sent.panda.tengsen.com.welvotia.R;
-import sent.panda.tengsen.com.welvotia.bases.BaseActivity;
+import sent.panda.tengsen.com.pandapia.bases.BaseActivity;
 
 /**
  * web加载

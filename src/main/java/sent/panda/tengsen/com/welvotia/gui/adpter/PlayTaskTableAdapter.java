@@ -4,9 +4,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import sent.panda.tengsen.com.welvotia.bases.BaseFragment;
-import sent.panda.tengsen.com.welvotia.gui.fragment.DailyTaskBlankFragment;
-import sent.panda.tengsen.com.welvotia.gui.fragment.DailyTaskFragment;
+import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
+import sent.panda.tengsen.com.pandapia.gui.fragment.DailyTaskBlankFragment;
+import sent.panda.tengsen.com.pandapia.gui.fragment.DailyTaskFragment;
 
 /**
  * Two-page pager: page 0 is the daily task page chosen by selectFragment, and page 1 is always a

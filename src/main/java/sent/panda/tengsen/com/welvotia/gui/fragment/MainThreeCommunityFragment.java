@@ -22,10 +22,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sent.panda.tengsen.com.welvotia.R;
-import sent.panda.tengsen.com.welvotia.bases.BaseFragment;
-import sent.panda.tengsen.com.welvotia.gui.activity.PandabibleActivity;
-import sent.panda.tengsen.com.welvotia.gui.adpter.CommunityTablayoutAdpter;
-import sent.panda.tengsen.com.welvotia.utils.DensityUtils;
+import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
+import sent.panda.tengsen.com.pandapia.gui.activity.PandabibleActivity;
+import sent.panda.tengsen.com.pandapia.gui.adpter.CommunityTablayoutAdpter;
+import sent.panda.tengsen.com.pandapia.utils.DensityUtils;
 import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 
 /*社区页面fragment*/

@@ -1,0 +1,22 @@
+package sent.panda.tengsen.com.pandapia.core.callback;
+
+import sent.panda.tengsen.com.pandapia.core.event.EventRegistry;
+
+/**
+ * 首页各块数据加载的回调
+ */
+public interface LifecycleCallback {
+    void onStart2();
+
+    void onSuccess();
+
+    void onFailure();
+
+    void onCancel();
+
+    void onFinish();
+
+    void onResult(int eventId, String jsonData);
+
+    void attach(EventRegistry eventRegistry);
+}

@@ -1,0 +1,5 @@
+package sent.panda.tengsen.com.pandapia.entitydata;
+
+public class DoulistDate {
+
+}
