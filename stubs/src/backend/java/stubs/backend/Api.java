@@ -480,13 +480,10 @@ final class Api {
                 JSONArray joined = new JSONArray(), top = new JSONArray();
                 for (JSONObject u : pick(s.users, s.rel("join", id(g)))) if (joined.size() < 8) joined.add(o("id", id(u), "headimg", u.get("headimg")));
                 for (JSONObject x : posts.subList(0, Math.min(2, posts.size()))) top.add(x.get("content"));
-                r.putAll(o("user_id", g.containsKey("user_id") ? g.get("user_id") : "0", "join_list", joined, "top_list", top));
+                r.putAll(o("user_id", g.getOrDefault("user_id", "0"), "join_list", joined, "top_list", top));
                 return r;
             }
-            case "checkCreate": {
-                me();
-                return null;
-            }
+            case "checkCreate": me(); return null;
             case "postsZan": return render(page(pick(s.users, s.rel("zan1", id(need(Store.find(s.posts, str("id")), "帖子不存在"))))), this::person);
             case "selectGroup": { // every group: the one whose id is the flag first (the post editor uses the first), then the joined ones
                 Set<JSONObject> all = new LinkedHashSet<>(pick(s.groups, Collections.singleton(str("flag"))));
@@ -720,8 +717,10 @@ final class Api {
         int comments = 0;
         JSONArray pl = new JSONArray();
         for (JSONObject c : s.comments)
-            if (id.equals(c.getString("posts_id")) && comments++ >= 0 && c.getString("pl_id").equals("0") && pl.size() < 2)
-                pl.add(o("nickname", s.user(c.getString("user_id")).get("nickname"), "content", c.get("content")));
+            if (id.equals(c.getString("posts_id"))) {
+                comments++;
+                if (c.getString("pl_id").equals("0") && pl.size() < 2) pl.add(o("nickname", s.user(c.getString("user_id")).get("nickname"), "content", c.get("content")));
+            }
         return o("id", id, "user_id", id(u), "headimg", u.get("headimg"), "nickname", u.get("nickname"), "content", x.get("content"), "title", x.get("content"),
                 "cover", !imgs.isEmpty() ? imgs.get(0) : cite != null ? cite.get("cover") : "", "imgs", imgs, "create_time", x.get("create_time"),
                 "zan", String.valueOf(s.rel("zan1", id).size()), "is_zan", is(s.has("zan1", id, viewer)), "zan_list", zanList,

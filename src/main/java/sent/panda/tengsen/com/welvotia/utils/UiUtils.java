@@ -212,7 +212,7 @@ public class UiUtils {
         try {
             // This reads the private field mTabStrip by reflection, so it only works on TabLayout
             // versions that declare it.
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

@@ -85,7 +85,7 @@ public class MyCollectionActivity extends BaseActivity {
         // itself declare mTabStrip.
         Class<?> tabLayoutClass = tabLayout.getClass();
         try {
-            field = tabLayoutClass.getDeclaredField("mTabStrip");
+            field = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
