@@ -374,7 +374,11 @@ final class Api {
             }
             case "guard": {
                 String month = month(str("flag").equals("3") ? -1 : 0);
-                JSONArray out = render(page(ranking(month)), this::panda);
+                List<JSONObject> ranked = ranking(month);
+                // The home strip (flag 1) shows three at a time and asks for the next three.
+                int from = (Math.max(num("page", 1), 1) - 1) * 3;
+                JSONArray out = render(!str("flag").equals("1") ? page(ranked)
+                        : from >= ranked.size() ? new ArrayList<JSONObject>() : ranked.subList(from, Math.min(from + 3, ranked.size())), this::panda);
                 for (Object x : out) ((JSONObject) x).put("total_score", String.valueOf(s.score(null, ((JSONObject) x).getString("id"), month)));
                 return out;
             }

@@ -232,9 +232,8 @@ public class TurSessionHandler implements TurbolinksAdapter {
             } else if (location.contains("app:search?keyword")) {
                 String content = location.substring(location.indexOf("=") + 1, location.length());
                 String search = null;
-                URLDecoder d = new URLDecoder();
                 try {
-                    search = d.decode(content, "utf-8");
+                    search = URLDecoder.decode(content, "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

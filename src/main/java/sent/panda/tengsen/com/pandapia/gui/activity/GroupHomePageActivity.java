@@ -103,15 +103,14 @@ public class GroupHomePageActivity extends BaseActivity {
                     String quanlity = messageBody.substring(title.length() + ("app:shareImage?".length() + 6) + 3 + 6 + desc.length() + 6 + image.length() + 5 + url.length() + 6, messageBody.length());
                     Log.e("GroupHomePageActivity", "截取的字段" + title + ":" + desc + ":" + image + ":" + url + ":" + quanlity);
                     //替换字段主要用于分享的时候将中文转译
-                    URLDecoder decoder = new URLDecoder();
                     String title1 = null;
                     String image1 = null;
                     try {
                         // UTF-8 is a charset every Java platform must support, so the catch is not
                         // expected to run. Only the title and image values are decoded; desc and
                         // url are passed on as received.
-                        title1 = decoder.decode(title, "utf-8");
-                        image1 = decoder.decode(image, "utf-8");
+                        title1 = URLDecoder.decode(title, "utf-8");
+                        image1 = URLDecoder.decode(image, "utf-8");
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }

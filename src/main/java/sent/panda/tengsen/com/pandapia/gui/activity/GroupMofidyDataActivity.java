@@ -151,7 +151,7 @@ public class GroupMofidyDataActivity extends BaseActivity{
         // also handed to the request call.
         buttonGroupMofidyData.setClickable(false);
         Map<String, String> params = new HashMap<>();
-        params.put("id", UserSession.getUserId());
+        params.put("id", UserSession.getGroupId());
         params.put("headimg", headImageUrl);
         params.put("summary", summary);
 

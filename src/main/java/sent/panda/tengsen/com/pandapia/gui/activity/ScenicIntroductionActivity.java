@@ -489,7 +489,7 @@ public class ScenicIntroductionActivity extends BaseActivity implements AMapLoca
                 textScenicIntroductionName.setText(zooInfoData.getData().getName());
                 // The name is tested against a string looked up by a view id resource, which is
                 // why the ResourceType lint check is suppressed on this method.
-                if (zooInfoData.getData().getName().contains(getString(R.id.address))) {
+                if (zooInfoData.getData().getName().contains(getString(R.string.address))) {
                     linearScenicdetailsIntroductionNavigation.setVisibility(View.VISIBLE);
                 } else {
                     linearScenicdetailsIntroductionNavigation.setVisibility(View.GONE);

@@ -1,0 +1,294 @@
+package sent.panda.tengsen.com.pandapia.gui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import sent.panda.tengsen.com.pandapia.AppDriver;
+import sent.panda.tengsen.com.pandapia.R;
+import sent.panda.tengsen.com.pandapia.gui.fragment.LiveDetailsChatFragment;
+import sent.panda.tengsen.com.pandapia.gui.fragment.MainTwoVideoFragment;
+import sent.panda.tengsen.com.welvotia.MainActivity;
+import welvotia.com.tengsen.panda.sent.basic.CustomView.TabFragmentHost;
+
+/**
+ * The video and live jobs (J10–J13) from the video tab of the main screen, against the backend and chat stand-ins:
+ * a category list, a series, commenting on a video, chatting on a live camera with another client in the room; and
+ * the checks the screens make on the way. The 15-character limit of chat roles 2 and 3 is not tested: the stand-in
+ * gives every user role 1 (nothing the app does assigns another role).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoLiveTest {
+    private MainActivity main;
+    private ActivityController<LiveDetailsActivity> liveScreen;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.backend();
+        // ButterKnife's click debounce is a static that a message on the main looper lifts; a test that ended before
+        // that message ran (Robolectric drops it) would leave every later click ignored.
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
+    }
+
+    /** J10: the video tab's 成长 opens the list of that category's videos. */
+    @Test
+    public void videoTabLeadsToACategoryList() {
+        VideoListActivity list = AppDriver.open(fromVideoTab(R.id.fragment_video_grow));
+        assertEquals("成长", text(list, R.id.posts_title_text));
+        String shown = AppDriver.screenText(list.findViewById(R.id.grid_video_list));
+        assertTrue(shown, shown.contains("熊猫宝宝的第一年") && shown.contains("丫丫回家"));
+        assertTrue(shown, !shown.contains("大熊猫为什么爱吃竹子"));
+    }
+
+    /** J11: the video tab's 番剧 opens the series page: its episodes and the other series; an episode plays. */
+    @Test
+    public void videoTabLeadsToTheSeries() {
+        HisplayVideoActivity series = AppDriver.open(fromVideoTab(R.id.fragment_video_fanju));
+        assertEquals("番剧", text(series, R.id.main_title_text));
+        String episodes = AppDriver.screenText(series.findViewById(R.id.his_play_video_grid_top));
+        assertTrue(episodes, episodes.contains("萌兰的日常 第1集") && episodes.contains("双胞胎成长记 第1集"));
+        String others = AppDriver.screenText(series.findViewById(R.id.his_play_video_grid_bottom));
+        assertTrue(others, others.contains("萌兰的日常") && others.contains("双胞胎成长记"));
+        AdapterView<?> grid = series.findViewById(R.id.his_play_video_grid_top);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Intent play = AppDriver.nextStarted(series);
+        assertEquals(VideoPlaybackAvtivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("1", play.getStringExtra("id"));
+    }
+
+    /** J12: from a category list a video opens; a comment is sent and the video, opened again, shows it. */
+    @Test
+    public void commentOnAVideoAndReadItBack() {
+        AppDriver.signIn();
+        VideoListActivity list = AppDriver.open(fromVideoTab(R.id.fragment_video_science));
+        AdapterView<?> grid = list.findViewById(R.id.grid_video_list);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Intent play = AppDriver.nextStarted(list);
+        VideoPlaybackAvtivity video = AppDriver.open(play);
+        String comment = "竹子真好吃" + System.nanoTime() % 100000;
+        type(video, R.id.video_play_back_comments_ed, comment);
+        tap(video.findViewById(R.id.video_play_back_comments_btn));
+        AppDriver.settle();
+        assertEquals(video.getString(R.string.input_comments_sucess), ShadowToast.getTextOfLatestToast());
+        assertEquals("the box is emptied", "", text(video, R.id.video_play_back_comments_ed));
+
+        VideoPlaybackAvtivity again = AppDriver.open(play);
+        String comments = AppDriver.screenText(again.findViewById(R.id.video_play_back_comments_recy));
+        assertTrue(comments, comments.contains(comment));
+    }
+
+    /** The comment box: empty or over 250 characters is refused before sending; signed out, sending asks to sign in. */
+    @Test
+    public void commentChecks() {
+        Intent play = new Intent(AppDriver.app(), VideoPlaybackAvtivity.class).putExtra("id", "4");
+        VideoPlaybackAvtivity video = AppDriver.open(play);
+        tap(video.findViewById(R.id.video_play_back_comments_btn));
+        assertEquals(video.getString(R.string.input_comments), ShadowToast.getTextOfLatestToast());
+        type(video, R.id.video_play_back_comments_ed, new String(new char[251]).replace('\0', '竹'));
+        tap(video.findViewById(R.id.video_play_back_comments_btn));
+        assertEquals(video.getString(R.string.input_comments_num), ShadowToast.getTextOfLatestToast());
+        type(video, R.id.video_play_back_comments_ed, "好可爱");
+        tap(video.findViewById(R.id.video_play_back_comments_btn));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(ask);
+        assertTrue(AppDriver.screenText(ask.getWindow().getDecorView()).contains(video.getString(R.string.no_login)));
+    }
+
+    /**
+     * J13: 更多直播 → a camera → the chat: the user's line goes to everyone in the room (another client, here a plain
+     * WebSocket client speaking the app's protocol, receives it), and the other client's line shows in the app.
+     */
+    @Test
+    public void chatOnALiveCameraWithTheRoom() throws Exception {
+        String nickname = "熊猫迷" + AppDriver.signIn().substring(7);
+        LiveListActivity lives = AppDriver.open(fromVideoTab(R.id.fragment_video_more_lister));
+        ViewGroup rows = lives.findViewById(R.id.recycler_live_list);
+        assertTrue(AppDriver.screenText(rows), AppDriver.screenText(rows).startsWith("月亮产房"));
+        tap(rows.getChildAt(0));
+        Intent camera = AppDriver.nextStarted(lives);
+        assertEquals("1", camera.getStringExtra("id"));
+        Peer peer = new Peer(new URI(AppDriver.backend().chatUrl()));
+        try {
+            assertTrue(peer.connectBlocking());
+            peer.send("{\"type\":\"login\",\"client_name\":\"竹林\",\"room_id\":\"1_1\"}");
+            LiveDetailsActivity live = openLive(camera);
+            TextView box = live.findViewById(R.id.live_details_chat_edit);
+            box.setText("萌兰在爬树");
+            box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            assertTrue("the room hears the user", AppDriver.waitUntil(() -> peer.heard("萌兰在爬树"), 8000));
+            assertEquals(live.getString(R.string.send_sucess), ShadowToast.getTextOfLatestToast());
+
+            peer.send("{\"type\":\"say\",\"to_client_id\":\"all\",\"to_client_name\":\"大家\",\"content\":\"我也看到了\","
+                    + "\"chat_id\":\"0\",\"role\":\"1\",\"rank_icon\":\"\"}");
+            View chat = live.findViewById(R.id.live_details_chat_recycler);
+            AppDriver.waitUntil(() -> AppDriver.screenText(chat).contains("竹林：我也看到了"), 8000);
+            assertTrue(AppDriver.screenText(chat), AppDriver.screenText(chat).contains("竹林：我也看到了"));
+            assertTrue(AppDriver.screenText(chat), AppDriver.screenText(chat).contains(nickname + "：萌兰在爬树"));
+        } finally {
+            peer.close();
+        }
+    }
+
+    /** Signed out, sending a chat line asks to sign in; 确定 opens the login screen (type 1) and leaves the camera. */
+    @Test
+    public void chatAsksASignedOutUserToSignIn() throws Exception {
+        LiveDetailsActivity live = openLive(fromVideoTab(R.id.fragment_video_moon_lister));
+        TextView box = live.findViewById(R.id.live_details_chat_edit);
+        box.setText("你好");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.screenText(ask.getWindow().getDecorView()).contains(live.getString(R.string.no_login)));
+        click(ask, live.getString(R.string.positive));
+        Intent login = AppDriver.nextStarted(live);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("1", login.getStringExtra("type"));
+        assertTrue(live.isFinishing());
+    }
+
+    @After
+    public void closeLive() {
+        if (liveScreen != null) {
+            liveScreen.destroy();
+        }
+    }
+
+    // ---- helpers ----
+
+    /**
+     * Opens a live camera. The chat fragment keeps its WebSocket in a static field that only its own destruction
+     * closes, and activities of earlier tests are never destroyed: a socket left by one would serve this screen's
+     * chat for that old fragment. So a left one is closed first, and this test's screen is destroyed after it.
+     */
+    private LiveDetailsActivity openLive(Intent intent) throws Exception {
+        Field socket = LiveDetailsChatFragment.class.getDeclaredField("socketClient");
+        socket.setAccessible(true);
+        WebSocketClient left = (WebSocketClient) socket.get(null);
+        if (left != null) {
+            left.closeBlocking();
+            socket.set(null, null);
+        }
+        liveScreen = Robolectric.buildActivity(LiveDetailsActivity.class, intent).setup();
+        AppDriver.settle();
+        return liveScreen.get();
+    }
+
+    /** The main screen's video tab, then a tap on one of its entries; the screen it starts. */
+    private Intent fromVideoTab(int id) {
+        main = AppDriver.open(MainActivity.class);
+        ((TabFragmentHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        AppDriver.settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainTwoVideoFragment) {
+                tap(f.getView().findViewById(id));
+                return AppDriver.nextStarted(main);
+            }
+        }
+        throw new AssertionError("no video tab");
+    }
+
+    /** A click, then the main looper runs once: ButterKnife's click debounce is lifted by a message posted there. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Dialog dialog, String label) {
+        Button button = find(dialog.getWindow().getDecorView(), label);
+        assertNotNull("no button " + label, button);
+        tap(button);
+    }
+
+    private static Button find(View view, String label) {
+        if (view instanceof Button && label.equals(((Button) view).getText().toString())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button b = find(((ViewGroup) view).getChildAt(i), label);
+                if (b != null) {
+                    return b;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Another client in the room: logs in as the app does and keeps the say messages it is sent. */
+    private static final class Peer extends WebSocketClient {
+        private final List<String> says = new CopyOnWriteArrayList<>();
+
+        Peer(URI uri) {
+            super(uri);
+        }
+
+        boolean heard(String content) {
+            for (String say : says) {
+                if (say.contains("\"content\":\"" + content + "\"")) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public void onOpen(ServerHandshake handshake) {
+        }
+
+        @Override
+        public void onMessage(String message) {
+            if (message.contains("\"type\":\"say\"")) {
+                says.add(message);
+            }
+        }
+
+        @Override
+        public void onClose(int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(Exception e) {
+        }
+    }
+}

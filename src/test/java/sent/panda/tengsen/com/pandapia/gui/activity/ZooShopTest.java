@@ -1,0 +1,269 @@
+package sent.panda.tengsen.com.pandapia.gui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.basecamp.turbolinks.TurbolinksView;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import sent.panda.tengsen.com.pandapia.AppDriver;
+import sent.panda.tengsen.com.pandapia.FrameworkTabHost;
+import sent.panda.tengsen.com.pandapia.R;
+import sent.panda.tengsen.com.pandapia.utils.AudioPlayer;
+import sent.panda.tengsen.com.welvotia.MainActivity;
+import sent.panda.tengsen.com.welvotia.wxapi.WXPayEntryActivity;
+
+/** The zoos (J33–J36) and the shop with its payment (J37), from the home page on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {FrameworkTabHost.class, FrameworkTabHost.Spec.class})
+public class ZooShopTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.backend();
+        AppDriver.grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** J33: the base name on the home page opens the zoo list; the picked zoo is the home page's zoo on return. */
+    @Test
+    public void pickAnotherZoo() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        AppDriver.settle();
+        TextView baseName = main.findViewById(R.id.textview_homebasic_basename);
+        assertEquals("the nearest zoo to the fix", "成都大熊猫繁育研究基地", baseName.getText().toString());
+
+        baseName.performClick();
+        Intent next = AppDriver.nextStarted(main);
+        assertEquals(ScenicAdressCutActivity.class.getName(), next.getComponent().getClassName());
+        controller.pause();
+        ScenicAdressCutActivity cut = AppDriver.open(next);
+        String list = AppDriver.screenText(cut.getWindow().getDecorView());
+        assertTrue(list, list.contains("北京动物园") && list.contains("重庆动物园") && list.contains("卧龙神树坪基地"));
+
+        // the filter keeps the zoos whose name contains the text, and an empty text brings all back
+        EditText search = cut.findViewById(R.id.editext_address_cut);
+        search.setText("卧龙");
+        AppDriver.settle();
+        list = AppDriver.screenText(cut.findViewById(R.id.recycleview_contact_member));
+        assertTrue(list, list.contains("卧龙神树坪基地"));
+        assertFalse(list, list.contains("北京动物园"));
+        search.setText("");
+        AppDriver.settle();
+        list = AppDriver.screenText(cut.findViewById(R.id.recycleview_contact_member));
+        assertTrue(list, list.contains("北京动物园"));
+
+        clickText(cut.getWindow().getDecorView(), "北京动物园");
+        assertTrue("picking a zoo closes the list", cut.isFinishing());
+        controller.resume();
+        AppDriver.settle();
+        assertEquals("北京动物园", baseName.getText().toString());
+        assertEquals("Beijing sells no tickets here", View.GONE, main.findViewById(R.id.linearly_homebase_buytickets).getVisibility());
+
+        // the navigation shortcut now opens the picked zoo
+        main.findViewById(R.id.linearly_homebase_navigation).performClick();
+        next = AppDriver.nextStarted(main);
+        assertEquals(ScenicIntroductionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("id"));
+    }
+
+    /** J34: the home page's navigation shortcut opens the zoo's introduction; its audio guide plays and pauses. */
+    @Test
+    public void introductionPlaysTheAudioGuide() throws Exception {
+        DataSource guide = DataSource.toDataSource("http://api.zooguide.example/media/voice/zoo_1.mp3");
+        ShadowMediaPlayer.addMediaInfo(guide, new ShadowMediaPlayer.MediaInfo(90000, 0));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDriver.settle();
+        main.findViewById(R.id.linearly_homebase_navigation).performClick();
+        ScenicIntroductionActivity intro = AppDriver.open(AppDriver.nextStarted(main));
+        String screen = AppDriver.screenText(intro.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("成都大熊猫繁育研究基地") && screen.contains("四川省成都市成华区熊猫大道1375号")
+                && screen.contains("07:30-18:00") && screen.contains("和花") && screen.contains("月亮产房"));
+        assertEquals("a Chengdu zoo has the navigation row", View.VISIBLE,
+                intro.findViewById(R.id.linear_scenicdetails_introduction_navigation).getVisibility());
+        assertEquals(View.VISIBLE, intro.findViewById(R.id.button_scenic_introduction_buy).getVisibility());
+
+        intro.findViewById(R.id.image_scenic_introduction_voice).performClick();
+        assertEquals(View.VISIBLE, intro.findViewById(R.id.pbd_play_audio_lilayout).getVisibility());
+        MediaPlayer player = player(intro);
+        assertTrue("the guide plays", AppDriver.waitUntil(player::isPlaying, 5000));
+        assertEquals(guide, shadowOf(player).getDataSource());
+        assertEquals("成都大熊猫繁育研究基地", ((TextView) intro.findViewById(R.id.pbd_play_title_tv)).getText().toString());
+        AppDriver.tap(intro.findViewById(R.id.pbd_play_audio_btn));
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).getState());
+        AppDriver.tap(intro.findViewById(R.id.pbd_play_audio_btn));
+        assertTrue("play again resumes", player.isPlaying());
+        AppDriver.tap(intro.findViewById(R.id.pbd_play_close_btn));
+        assertEquals(View.GONE, intro.findViewById(R.id.pbd_play_audio_lilayout).getVisibility());
+        assertFalse(player.isPlaying());
+
+        // a zoo without a guide, tickets or a Chengdu name shows none of those entries
+        ScenicIntroductionActivity beijing = AppDriver.open(new Intent(AppDriver.app(), ScenicIntroductionActivity.class).putExtra("id", "2"));
+        assertEquals("北京动物园", ((TextView) beijing.findViewById(R.id.text_scenic_introduction_name)).getText().toString());
+        assertEquals(View.GONE, beijing.findViewById(R.id.image_scenic_introduction_voice).getVisibility());
+        assertEquals(View.GONE, beijing.findViewById(R.id.linear_scenicdetails_introduction_navigation).getVisibility());
+        assertEquals(View.GONE, beijing.findViewById(R.id.button_scenic_introduction_buy).getVisibility());
+        assertEquals(View.VISIBLE, beijing.findViewById(R.id.button_scenic_introduction_navigation).getVisibility());
+
+        AppDriver.open(new Intent(AppDriver.app(), ScenicIntroductionActivity.class).putExtra("id", "999"));
+        assertEquals("园区不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J35: the zoo's map lists its theme paths and their spots; a spot opens its card, and the card its details. */
+    @Test
+    public void openASpotFromTheMap() {
+        ScenicIntroductionActivity intro = AppDriver.open(new Intent(AppDriver.app(), ScenicIntroductionActivity.class).putExtra("id", "1"));
+        intro.findViewById(R.id.button_scenic_introduction_navigation).performClick();
+        Intent next = AppDriver.nextStarted(intro);
+        assertEquals(MapActivity.class.getName(), next.getComponent().getClassName());
+        MapActivity map = AppDriver.open(next);
+        String screen = AppDriver.screenText(map.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("经典路线") && screen.contains("幼崽路线"));
+        assertEquals("the first path's spots", "月亮产房 | 太阳产房 |", AppDriver.screenText(map.findViewById(R.id.linear_map_spots)));
+
+        assertTrue(clickText(map.findViewById(R.id.linear_map_spots), "月亮产房"));
+        AppDriver.settle();
+        DialogFragment card = (DialogFragment) map.getFragmentManager().findFragmentByTag("spot");
+        assertNotNull("the spot's card", card);
+        View cardView = card.getDialog().getWindow().getDecorView();
+        assertTrue(AppDriver.screenText(cardView), AppDriver.screenText(cardView).contains("月亮产房"));
+
+        // the card's navigation needs the user's position, which only the home page stores
+        cardView.findViewById(R.id.text_checkout_ok).performClick();
+        assertEquals("初始化导航失败！", ShadowToast.getTextOfLatestToast());
+
+        cardView.findViewById(R.id.text_spot_details).performClick();
+        next = AppDriver.nextStarted(map);
+        assertEquals(ScenicSpotsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        ScenicSpotsDetailsActivity spot = AppDriver.open(next);
+        assertEquals("月亮产房", ((TextView) spot.findViewById(R.id.main_title_text)).getText().toString());
+        screen = AppDriver.screenText(spot.findViewById(R.id.linear_scenicdetails_recommend));
+        assertTrue(screen, screen.contains("太阳产房"));
+
+        assertTrue(clickText(spot.findViewById(R.id.linear_scenicdetails_recommend), "太阳产房"));
+        next = AppDriver.nextStarted(spot);
+        ScenicSpotsDetailsActivity other = AppDriver.open(next);
+        assertEquals("太阳产房", ((TextView) other.findViewById(R.id.main_title_text)).getText().toString());
+    }
+
+    /** J36: the navigation row drives from the user's fix to the zoo; the engine stand-in reports init, then the route. */
+    @Test
+    public void navigateToTheZoo() {
+        ScenicIntroductionActivity intro = AppDriver.open(new Intent(AppDriver.app(), ScenicIntroductionActivity.class).putExtra("id", "1"));
+        intro.findViewById(R.id.linear_scenicdetails_introduction_navigation).performClick();
+        Intent next = AppDriver.nextStarted(intro);
+        assertEquals(MapNavigationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(30.7340, next.getDoubleExtra("lastart", 0), 1e-9);
+        assertEquals(104.1420, next.getDoubleExtra("lostart", 0), 1e-9);
+        assertEquals("30.7366", next.getStringExtra("laend"));
+        assertEquals("104.1457", next.getStringExtra("loend"));
+
+        ActivityController<MapNavigationActivity> navigation = Robolectric.buildActivity(MapNavigationActivity.class, next).setup();
+        AppDriver.settle();
+        assertEquals("the route is asked for once the engine is up; the stand-in has no routing service",
+                "errorInfo：2,Message：路线规划失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(navigation.get().isFinishing());
+        navigation.pause().stop().destroy();
+    }
+
+    /** J37: the home page's ticket entry opens the shop; an order's pay link reaches payment, which answers unpaid. */
+    @Test
+    public void shopAndPay() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.linearly_homebase_buytickets).getVisibility());
+        main.findViewById(R.id.linearly_homebase_buytickets).performClick();
+        Intent next = AppDriver.nextStarted(main);
+        assertEquals(ElectricityHomepageActivity.class.getName(), next.getComponent().getClassName());
+        ElectricityHomepageActivity shop = AppDriver.open(next);
+        String screen = AppDriver.screenText(shop.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("门票") && screen.contains("电影票") && screen.contains("大熊猫文艺笔记本"));
+        assertTrue(clickText(shop.findViewById(R.id.recycler_electricity_homepage_ticket_list), "门票"));
+        assertEquals("购买门票", ShadowToast.getTextOfLatestToast());
+        BuyTicketActivity ticket = AppDriver.open(AppDriver.nextStarted(shop));
+        screen = AppDriver.screenText(ticket.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("成人门票") && screen.contains("￥54"));
+        ticket.findViewById(R.id.text_buy_ticket_buy).performClick();
+        assertEquals("立即购买", ShadowToast.getTextOfLatestToast());
+
+        // paying needs a signed-in user
+        PayPageActivity signedOut = AppDriver.open(new Intent(AppDriver.app(), PayPageActivity.class).putExtra("id", "T1"));
+        signedOut.findViewById(R.id.button_pay_alipay).performClick();
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(prompt != null && prompt.isShowing());
+        assertEquals(signedOut.getString(R.string.no_login), shadowOf(prompt).getMessage().toString());
+
+        AppDriver.signIn();
+        MyOrderActivity orders = AppDriver.open(new Intent(AppDriver.app(), MyOrderActivity.class).putExtra("type", "1"));
+        WebView page = (WebView) ((TurbolinksView) orders.findViewById(R.id.turbolinks_my_order)).getChildAt(0);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("/my/order?app_token="));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "app:goPay?id=T20240601");
+        next = AppDriver.nextStarted(orders);
+        assertEquals(PayPageActivity.class.getName(), next.getComponent().getClassName());
+        PayPageActivity pay = AppDriver.open(next);
+        assertEquals("订单号：T20240601", ((TextView) pay.findViewById(R.id.text_pay_order)).getText().toString());
+
+        pay.findViewById(R.id.button_pay_alipay).performClick();
+        assertTrue(AppDriver.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertFalse(pay.isFinishing());
+
+        pay.findViewById(R.id.button_pay_wechat).performClick();
+        next = AppDriver.nextStarted(pay);
+        assertEquals(WXPayEntryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("wxT20240601", next.getStringExtra("prepayId"));
+        WXPayEntryActivity wechat = AppDriver.open(next);
+        assertEquals("没有安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertFalse("nothing was sent, so no result comes back", wechat.isFinishing());
+    }
+
+    private static MediaPlayer player(ScenicIntroductionActivity intro) throws Exception {
+        Field field = ScenicIntroductionActivity.class.getDeclaredField("audioPlayer");
+        field.setAccessible(true);
+        return ((AudioPlayer) field.get(intro)).mediaPlayer;
+    }
+
+    /** Clicks the nearest clickable view holding a TextView with exactly this text. */
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
