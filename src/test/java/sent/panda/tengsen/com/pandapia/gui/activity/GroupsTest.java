@@ -22,13 +22,11 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.alibaba.fastjson.JSON;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -61,11 +59,6 @@ public class GroupsTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.backend();
-        // ButterKnife's click debounce is a static that a message on the main looper lifts; a test that ended before
-        // that message ran (Robolectric drops it) would leave every later click ignored.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
     }
 
     /** J22: 建组 → the rules → create with a cover, name, summary and a panda tag → the result → all groups list it. */

@@ -227,7 +227,6 @@ public class ShareWebTest {
     }
 
     /** The page answers the script the app evaluated. */
-    @SuppressWarnings("unchecked")
     private static void answer(WebView page, String json) {
         shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(json);
         AppDriver.settle();

@@ -17,7 +17,6 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -57,11 +56,6 @@ public class VideoLiveTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.backend();
-        // ButterKnife's click debounce is a static that a message on the main looper lifts; a test that ended before
-        // that message ran (Robolectric drops it) would leave every later click ignored.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
     }
 
     /** J10: the video tab's 成长 opens the list of that category's videos. */

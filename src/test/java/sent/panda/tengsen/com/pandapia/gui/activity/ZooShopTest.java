@@ -26,14 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import sent.panda.tengsen.com.pandapia.AppDriver;
-import sent.panda.tengsen.com.pandapia.FrameworkTabHost;
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.utils.AudioPlayer;
 import sent.panda.tengsen.com.welvotia.MainActivity;
@@ -41,7 +39,6 @@ import sent.panda.tengsen.com.welvotia.wxapi.WXPayEntryActivity;
 
 /** The zoos (J33–J36) and the shop with its payment (J37), from the home page on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {FrameworkTabHost.class, FrameworkTabHost.Spec.class})
 public class ZooShopTest {
 
     @Before
