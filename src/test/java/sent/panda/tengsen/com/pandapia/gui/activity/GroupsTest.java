@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.util.Base64;
 import android.view.View;
@@ -67,9 +66,9 @@ public class GroupsTest {
         AppDriver.signIn();
         String name = "熊猫小组" + System.nanoTime() % 100000 + serial++;
         openMain();
-        tap(page(CommunityRecommendFragment.class).getView().findViewById(R.id.linear_jian_zu));
+        AppDriver.tap(page(CommunityRecommendFragment.class).getView().findViewById(R.id.linear_jian_zu));
         CreateGroupValidationActivity rules = AppDriver.open(AppDriver.nextStarted(main));
-        tap(rules.findViewById(R.id.button_create_group_validation));
+        AppDriver.tap(rules.findViewById(R.id.button_create_group_validation));
         ActivityController<CreateGroupActivity> form = Robolectric.buildActivity(CreateGroupActivity.class,
                 AppDriver.nextStarted(rules)).setup();
         CreateGroupActivity create = form.get();
@@ -77,7 +76,7 @@ public class GroupsTest {
         type(create, R.id.edit_create_group_name, name);
         type(create, R.id.edit_create_group_content, "一起看萌兰");
 
-        tap(create.findViewById(R.id.images_create_group_tags));
+        AppDriver.tap(create.findViewById(R.id.images_create_group_tags));
         SelectTagsActivity tags = AppDriver.open(AppDriver.nextStarted(create));
         type(tags, R.id.edit_select_tags, "萌兰");
         AppDriver.settle();
@@ -88,12 +87,12 @@ public class GroupsTest {
         form.pause().resume();
         assertEquals("萌兰 |", AppDriver.screenText(create.findViewById(R.id.flow_create_group)));
 
-        tap(create.findViewById(R.id.button_create_group));
+        AppDriver.tap(create.findViewById(R.id.button_create_group));
         Intent next = AppDriver.nextStarted(create);
         assertNotNull("the group is created", next);
         assertEquals(create.getString(R.string.create_group_sucess), ShadowToast.getTextOfLatestToast());
         CreateGroupResultActivity result = AppDriver.open(next);
-        tap(result.findViewById(R.id.button_create_group_join));
+        AppDriver.tap(result.findViewById(R.id.button_create_group_join));
         Intent home = AppDriver.nextStarted(result);
         assertEquals(GroupHomePageActivity.class.getName(), home.getComponent().getClassName());
 
@@ -116,7 +115,7 @@ public class GroupsTest {
         String name = text(row, R.id.group_update_item_name);
         int count = Integer.parseInt(text(row, R.id.group_update_item_num));
 
-        tap(row.findViewById(R.id.text_all_group_now_posts));
+        AppDriver.tap(row.findViewById(R.id.text_all_group_now_posts));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.screenText(ask.getWindow().getDecorView()).contains(all.getString(R.string.no_join_group)));
         click(ask, all.getString(R.string.positive));
@@ -128,7 +127,7 @@ public class GroupsTest {
         AppDriver.settle();
         row = rowNamed(all, name);
         assertEquals("the user counts as a member", String.valueOf(count + 1), text(row, R.id.group_update_item_num));
-        tap(row.findViewById(R.id.text_all_group_now_posts));
+        AppDriver.tap(row.findViewById(R.id.text_all_group_now_posts));
         assertEquals("a member goes straight to the editor", ask, ShadowDialog.getLatestDialog());
         assertEquals(groupId, shadowOf(all).getNextStartedActivity().getStringExtra("pid"));
     }
@@ -161,21 +160,21 @@ public class GroupsTest {
         AppDriver.settle();
         assertEquals("看熊猫", text(details.getWindow().getDecorView(), R.id.text_group_details_summary));
 
-        tap(details.findViewById(R.id.text_group_details_member));
+        AppDriver.tap(details.findViewById(R.id.text_group_details_member));
         GroupMembersActivity members = AppDriver.open(AppDriver.nextStarted(details));
         String listed = AppDriver.screenText(members.findViewById(R.id.recycler_group_member));
         assertTrue(listed, listed.startsWith("熊猫迷" + phone.substring(7)));
 
         View edit = details.findViewById(R.id.main_title_linear_right_text);
         assertEquals("the creator may edit", View.VISIBLE, edit.getVisibility());
-        tap(edit);
+        AppDriver.tap(edit);
         GroupMofidyDataActivity modify = AppDriver.open(AppDriver.nextStarted(details));
         assertEquals("看熊猫", text(modify.getWindow().getDecorView(), R.id.edit_group_mofidy_content));
         type(modify, R.id.edit_group_mofidy_content, "");
-        tap(modify.findViewById(R.id.button_group_mofidy_data));
+        AppDriver.tap(modify.findViewById(R.id.button_group_mofidy_data));
         assertEquals(modify.getString(R.string.input_conntents_relx), ShadowToast.getTextOfLatestToast());
         type(modify, R.id.edit_group_mofidy_content, "每天一起看熊猫");
-        tap(modify.findViewById(R.id.button_group_mofidy_data));
+        AppDriver.tap(modify.findViewById(R.id.button_group_mofidy_data));
         assertTrue("saved", AppDriver.waitUntil(modify::isFinishing, 8000));
         assertEquals(modify.getString(R.string.mofid_scuess), ShadowToast.getTextOfLatestToast());
 
@@ -204,20 +203,20 @@ public class GroupsTest {
         CreateGroupActivity create = form.get();
         pickImage(create, R.id.simple_create_group_images);
         type(create, R.id.edit_create_group_content, "没有名字");
-        tap(create.findViewById(R.id.button_create_group));
+        AppDriver.tap(create.findViewById(R.id.button_create_group));
         assertEquals(create.getString(R.string.input_group_name), ShadowToast.getTextOfLatestToast());
 
         type(create, R.id.edit_create_group_name, "无标签小组" + System.nanoTime() % 100000);
-        tap(create.findViewById(R.id.button_create_group));
+        AppDriver.tap(create.findViewById(R.id.button_create_group));
         assertEquals(create.getString(R.string.input_group_tags), ShadowToast.getTextOfLatestToast());
 
-        tap(create.findViewById(R.id.images_create_group_tags));
+        AppDriver.tap(create.findViewById(R.id.images_create_group_tags));
         SelectTagsActivity tags = AppDriver.open(AppDriver.nextStarted(create));
         type(tags, R.id.edit_select_tags, "游记");
         AppDriver.settle();
         shadowOf((ListView) tags.findViewById(R.id.list_select_tags)).performItemClick(0);
         form.pause().resume();
-        tap(create.findViewById(R.id.button_create_group));
+        AppDriver.tap(create.findViewById(R.id.button_create_group));
         AppDriver.settle();
         assertEquals(create.getString(R.string.tags_no_have_panda_two), ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());
@@ -228,9 +227,9 @@ public class GroupsTest {
     @Test
     public void creatingAGroupAsksASignedOutUserToSignIn() throws Exception {
         openMain();
-        tap(page(CommunityRecommendFragment.class).getView().findViewById(R.id.linear_jian_zu));
+        AppDriver.tap(page(CommunityRecommendFragment.class).getView().findViewById(R.id.linear_jian_zu));
         CreateGroupValidationActivity rules = AppDriver.open(AppDriver.nextStarted(main));
-        tap(rules.findViewById(R.id.button_create_group_validation));
+        AppDriver.tap(rules.findViewById(R.id.button_create_group_validation));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.screenText(ask.getWindow().getDecorView()).contains(rules.getString(R.string.no_login)));
         click(ask, rules.getString(R.string.positive));
@@ -256,12 +255,12 @@ public class GroupsTest {
     }
 
     private Intent startedFromCommunity(int id) {
-        tap(page(CommunityRecommendFragment.class).getView().findViewById(id));
+        AppDriver.tap(page(CommunityRecommendFragment.class).getView().findViewById(id));
         return AppDriver.nextStarted(main);
     }
 
     private Intent startedFromFocus(int id) {
-        tap(page(CommunityFocusFragment.class).getView().findViewById(id));
+        AppDriver.tap(page(CommunityFocusFragment.class).getView().findViewById(id));
         return AppDriver.nextStarted(main);
     }
 
@@ -315,7 +314,7 @@ public class GroupsTest {
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "panda.png"))) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
         }
-        tap(activity.findViewById(id));
+        AppDriver.tap(activity.findViewById(id));
         click(ShadowDialog.getLatestDialog(), activity.getString(R.string.take_photo_ce));
         AlertDialog gallery = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(gallery).clickOnItem(0);
@@ -326,7 +325,7 @@ public class GroupsTest {
     private static void click(Dialog dialog, String label) {
         Button button = find(dialog.getWindow().getDecorView(), label);
         assertNotNull("no button " + label, button);
-        tap(button);
+        AppDriver.tap(button);
     }
 
     private static Button find(View view, String label) {
@@ -346,12 +345,6 @@ public class GroupsTest {
 
     private static WebView webView(GroupHomePageActivity home) {
         return (WebView) ((ViewGroup) home.findViewById(R.id.posts_details_tur)).getChildAt(0);
-    }
-
-    /** A click, then the main looper runs once: ButterKnife's click debounce is lifted by a message posted there. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void type(android.app.Activity activity, int id, String text) {

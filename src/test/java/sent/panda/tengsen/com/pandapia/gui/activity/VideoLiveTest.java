@@ -3,12 +3,10 @@ package sent.panda.tengsen.com.pandapia.gui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +93,7 @@ public class VideoLiveTest {
         VideoPlaybackAvtivity video = AppDriver.open(play);
         String comment = "竹子真好吃" + System.nanoTime() % 100000;
         type(video, R.id.video_play_back_comments_ed, comment);
-        tap(video.findViewById(R.id.video_play_back_comments_btn));
+        AppDriver.tap(video.findViewById(R.id.video_play_back_comments_btn));
         AppDriver.settle();
         assertEquals(video.getString(R.string.input_comments_sucess), ShadowToast.getTextOfLatestToast());
         assertEquals("the box is emptied", "", text(video, R.id.video_play_back_comments_ed));
@@ -110,13 +108,13 @@ public class VideoLiveTest {
     public void commentChecks() {
         Intent play = new Intent(AppDriver.app(), VideoPlaybackAvtivity.class).putExtra("id", "4");
         VideoPlaybackAvtivity video = AppDriver.open(play);
-        tap(video.findViewById(R.id.video_play_back_comments_btn));
+        AppDriver.tap(video.findViewById(R.id.video_play_back_comments_btn));
         assertEquals(video.getString(R.string.input_comments), ShadowToast.getTextOfLatestToast());
         type(video, R.id.video_play_back_comments_ed, new String(new char[251]).replace('\0', '竹'));
-        tap(video.findViewById(R.id.video_play_back_comments_btn));
+        AppDriver.tap(video.findViewById(R.id.video_play_back_comments_btn));
         assertEquals(video.getString(R.string.input_comments_num), ShadowToast.getTextOfLatestToast());
         type(video, R.id.video_play_back_comments_ed, "好可爱");
-        tap(video.findViewById(R.id.video_play_back_comments_btn));
+        AppDriver.tap(video.findViewById(R.id.video_play_back_comments_btn));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertNotNull(ask);
         assertTrue(AppDriver.screenText(ask.getWindow().getDecorView()).contains(video.getString(R.string.no_login)));
@@ -132,7 +130,7 @@ public class VideoLiveTest {
         LiveListActivity lives = AppDriver.open(fromVideoTab(R.id.fragment_video_more_lister));
         ViewGroup rows = lives.findViewById(R.id.recycler_live_list);
         assertTrue(AppDriver.screenText(rows), AppDriver.screenText(rows).startsWith("月亮产房"));
-        tap(rows.getChildAt(0));
+        AppDriver.tap(rows.getChildAt(0));
         Intent camera = AppDriver.nextStarted(lives);
         assertEquals("1", camera.getStringExtra("id"));
         Peer peer = new Peer(new URI(AppDriver.backend().chatUrl()));
@@ -207,23 +205,17 @@ public class VideoLiveTest {
         AppDriver.settle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainTwoVideoFragment) {
-                tap(f.getView().findViewById(id));
+                AppDriver.tap(f.getView().findViewById(id));
                 return AppDriver.nextStarted(main);
             }
         }
         throw new AssertionError("no video tab");
     }
 
-    /** A click, then the main looper runs once: ButterKnife's click debounce is lifted by a message posted there. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void click(Dialog dialog, String label) {
         Button button = find(dialog.getWindow().getDecorView(), label);
         assertNotNull("no button " + label, button);
-        tap(button);
+        AppDriver.tap(button);
     }
 
     private static Button find(View view, String label) {
