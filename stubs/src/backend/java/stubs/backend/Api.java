@@ -437,6 +437,8 @@ final class Api {
                 String flag = str("flag");
                 if (flag.equals("4") || flag.equals("5")) {
                     List<JSONObject> mine = pick(s.groups, s.subjects("join", id(me())));
+                    // updates of the joined groups (4: the community tab, 5: 小组更新 by page): the groups that have posts
+                    mine.removeIf(g -> s.posts.stream().noneMatch(x -> x.getString("group_id").equals(id(g))));
                     return render(flag.equals("5") ? page(mine) : mine, this::group);
                 }
                 List<JSONObject> all = new ArrayList<>(s.groups);

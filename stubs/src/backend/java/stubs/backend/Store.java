@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (which cannot be had): the store behind BackendServer. What only an operator
-// creates is read from backend-data.json; everything users do is kept here in memory.
+// creates is read from backend-data.json (the panda news are posts of its news account); everything users do is kept
+// here in memory.
 package stubs.backend;
 
 import com.alibaba.fastjson.JSON;
@@ -39,6 +40,8 @@ final class Store {
             data = JSON.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
         }
         groups.addAll(list("groups"));
+        users.addAll(list("users"));
+        posts.addAll(list("news"));
     }
 
     String newId() {

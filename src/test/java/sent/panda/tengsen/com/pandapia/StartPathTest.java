@@ -38,6 +38,7 @@ import sent.panda.tengsen.com.pandapia.gui.activity.GuideOneActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.HisplayVideoActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.LiveDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.LoginActivity;
+import sent.panda.tengsen.com.pandapia.gui.activity.PostsDetailsActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.SearchResultActivity;
 import sent.panda.tengsen.com.pandapia.gui.activity.SplashActivity;
 import sent.panda.tengsen.com.pandapia.gui.fragment.CommunityFocusFragment;
@@ -93,8 +94,8 @@ public class StartPathTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J8: the home tab shows the banner titles, the newest panda news, the chosen videos, the groups and the newest
-     * posts, a post just made among them. */
+    /** J8: the home tab shows the banner titles, the newest panda news (a row opens its post), the chosen videos,
+     * the groups and the newest posts, a post just made among them. */
     @Test
     public void home() {
         AppDriver.signIn();
@@ -112,6 +113,8 @@ public class StartPathTest {
             assertTrue(title, titles.toString().contains(title));
         }
         assertShows(home, R.id.mrecyclerview_homenews_newslist, "和花今天吃了三根竹笋，午觉睡了两个小时。");
+        PostsDetailsActivity news = AppDriver.open(click(((ViewGroup) home.findViewById(R.id.mrecyclerview_homenews_newslist)).getChildAt(0)));
+        assertEquals("a news row opens its post", "和花今天吃了三根竹笋，午觉睡了两个小时。", text(news.getWindow().getDecorView(), R.id.posts_details_content));
         assertShows(home, R.id.fragment_video_select_grid, "萌兰的日常 第1集", "和花和叶抢竹笋");
         assertShows(home, R.id.recyclerview_home_friendslists, "DIY手工坊", "熊猫帮帮团");
         assertShows(home, R.id.recyclerview_homeposts_lists, post);

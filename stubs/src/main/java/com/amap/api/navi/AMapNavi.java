@@ -11,12 +11,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Routing is a service that is not here. A new engine reports onInitNaviSuccess, on the main thread, to the
- * listeners added by then; every route calculation reports onCalculateRouteFailure(2); navigation never starts.
+ * Routing and guidance are a service and a renderer that are not here. A new engine reports onInitNaviSuccess, on the
+ * main thread, to the listeners added by then. A drive route with a start and an end is reported calculated (route
+ * 1); one without either fails (2). startNavi shows the calculated route in the navigation view: its start, its end
+ * and the straight-line distance between them. Nothing is guided.
  */
 public class AMapNavi {
     private static AMapNavi instance;
     private final List<AMapNaviListener> listeners = new ArrayList<>();
+    private AMapNaviView naviView;
+    private NaviLatLng start, end;
 
     public static synchronized AMapNavi getInstance(Context context) {
         if (instance == null) {
@@ -26,6 +30,11 @@ public class AMapNavi {
             });
         }
         return instance;
+    }
+
+    /** The view that shows the navigation (the SDK joins them when the view is created). */
+    void setNaviView(AMapNaviView naviView) {
+        this.naviView = naviView;
     }
 
     public void addAMapNaviListener(AMapNaviListener listener) {
@@ -38,10 +47,19 @@ public class AMapNavi {
     }
 
     public void calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints, int strategy) {
-        for (AMapNaviListener l : new ArrayList<>(listeners)) l.onCalculateRouteFailure(2);
+        boolean found = from != null && !from.isEmpty() && to != null && !to.isEmpty();
+        start = found ? from.get(0) : null;
+        end = found ? to.get(to.size() - 1) : null;
+        for (AMapNaviListener l : new ArrayList<>(listeners)) {
+            if (found) l.onCalculateRouteSuccess(new int[]{1});
+            else l.onCalculateRouteFailure(2);
+        }
     }
 
     public void startNavi(int type) {
+        if (start == null) return;
+        if (naviView != null) naviView.showRoute(start, end);
+        for (AMapNaviListener l : new ArrayList<>(listeners)) l.onStartNavi(type);
     }
 
     public void stopNavi() {
@@ -49,6 +67,7 @@ public class AMapNavi {
 
     public void destroy() {
         listeners.clear();
+        naviView = null;
         instance = null;
     }
 }

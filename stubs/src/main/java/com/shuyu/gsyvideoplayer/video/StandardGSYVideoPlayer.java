@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer): nothing plays.
+// Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer): nothing is decoded.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -16,12 +16,13 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import java.io.File;
 
 /**
- * Keeps its URL, state (0, normal: it never plays) and listeners, and lays out a thumb, a top bar with back and
- * title, and a fullscreen button. Window fullscreen is a state reported to the callback.
+ * Keeps its URL, state and listeners, and lays out a thumb, a top bar with back and title, a start button and a
+ * fullscreen button. The start button moves the state as the library's does (0 normal → 2 playing ⇄ 5 paused) and
+ * reports it to the callback; no video is fetched or decoded. Window fullscreen is a state reported to the callback.
  */
 public class StandardGSYVideoPlayer extends GSYVideoPlayer {
     private static StandardGSYVideoPlayer fullscreenPlayer;
-    private final ImageView backButton, fullscreenButton;
+    private final ImageView backButton, startButton, fullscreenButton;
     private final TextView titleTextView;
     private View thumb;
     private String url;
@@ -49,6 +50,16 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer {
         titleTextView = new TextView(context);
         top.addView(titleTextView);
         addView(top, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        startButton = new ImageView(context);
+        startButton.setImageResource(android.R.drawable.ic_media_play);
+        startButton.setContentDescription("播放");
+        startButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickStart();
+            }
+        });
+        addView(startButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         fullscreenButton = new ImageView(context);
         fullscreenButton.setImageResource(android.R.drawable.ic_menu_zoom);
         addView(fullscreenButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
@@ -57,6 +68,26 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer {
 
     public void setUp(String url, boolean cacheWithPlay, File cachePath, Object... objects) {
         this.url = url;
+    }
+
+    /** Start, pause or resume, as the library's start button does; with no URL, a start error. */
+    private void clickStart() {
+        if (url == null || url.isEmpty()) {
+            if (callBack != null) callBack.onClickStartError(url);
+            return;
+        }
+        if (currentState == 0) {
+            if (callBack != null) callBack.onClickStartIcon(url);
+            currentState = 2;
+            if (callBack != null) callBack.onPrepared(url);
+        } else if (currentState == 2) {
+            currentState = 5;
+            if (callBack != null) callBack.onClickStop(url);
+        } else if (currentState == 5) {
+            currentState = 2;
+            if (callBack != null) callBack.onClickResume(url);
+        }
+        startButton.setImageResource(currentState == 2 ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
     }
 
     public void setThumbImageView(View view) {

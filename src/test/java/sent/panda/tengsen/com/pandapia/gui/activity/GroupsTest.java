@@ -183,16 +183,27 @@ public class GroupsTest {
         assertEquals("每天一起看熊猫", text(details.getWindow().getDecorView(), R.id.text_group_details_summary));
     }
 
-    /** J23: following → the groups' 更多 → 小组更新 lists the groups the user is in. */
+    /**
+     * J23: following → the groups' 更多 → 小组更新 lists the groups the user is in that have posts: not the picture
+     * group 猜猜我是谁 the user joined before anyone posted there, but a group the user posted in.
+     */
     @Test
     public void seeTheFollowedGroupsUpdates() throws Exception {
         AppDriver.signIn();
+        Map<String, String> join = new HashMap<>();
+        join.put("id", "3");
+        join.put("state", "2");
+        AppDriver.withToken(AppDriver.app(), "sns", "joinGroup", join);
         String name = "更新小组" + System.nanoTime() % 100000 + serial++;
-        createGroup(name);
+        Map<String, String> post = new HashMap<>();
+        post.put("group_id", createGroup(name));
+        post.put("content", "今天的萌兰");
+        AppDriver.withToken(AppDriver.app(), "sns", "pubPosts", post);
         openMain();
         GroupUpdateActivity updates = AppDriver.open(startedFromFocus(R.id.group_update_more));
         String listed = AppDriver.screenText(updates.findViewById(R.id.lists_all_group));
-        assertTrue(listed, listed.startsWith(name + " | 1 |"));
+        assertTrue(listed, listed.startsWith(name + " | 1 |") && listed.contains("今天的萌兰"));
+        assertFalse(listed, listed.contains("猜猜我是谁"));
     }
 
     /** The form's checks, in its order: a name, then a tag, then a panda among the tags; nothing is created before. */

@@ -40,13 +40,14 @@ public class StartPathRepliesTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** An older installed version gets the update dialog: 立即更新 opens the download address, 以后再说 leads on. */
+    /** An older installed version gets the update dialog with its message: 立即更新 opens the download address, 以后再说 leads on. */
     @Test
     public void olderVersionIsOfferedTheUpdate() throws Exception {
         shadowOf(AppDriver.app().getPackageManager()).getInternalMutablePackageInfo(AppDriver.app().getPackageName()).versionName = "2.12";
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals(splash.getString(R.string.update_tips), ((TextView) update.findViewById(R.id.text_must_name)).getText().toString());
         update.findViewById(R.id.button_update_positive).performClick();
         Intent download = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());

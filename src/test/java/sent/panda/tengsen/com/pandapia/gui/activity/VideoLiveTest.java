@@ -13,11 +13,14 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -56,7 +59,7 @@ public class VideoLiveTest {
         AppDriver.backend();
     }
 
-    /** J10: the video tab's 成长 opens the list of that category's videos. */
+    /** J10: the video tab's 成长, and each of its care entries (喂奶, 洗澡, 铲屎, 抚摸), opens the list of that category's videos. */
     @Test
     public void videoTabLeadsToACategoryList() {
         VideoListActivity list = AppDriver.open(fromVideoTab(R.id.fragment_video_grow));
@@ -64,6 +67,14 @@ public class VideoLiveTest {
         String shown = AppDriver.screenText(list.findViewById(R.id.grid_video_list));
         assertTrue(shown, shown.contains("熊猫宝宝的第一年") && shown.contains("丫丫回家"));
         assertTrue(shown, !shown.contains("大熊猫为什么爱吃竹子"));
+
+        // the four care entries find their category by its title; each list shows its own videos
+        int[] care = {R.id.fragment_video_nurse, R.id.fragment_video_shower, R.id.fragment_video_clean, R.id.fragment_video_touch};
+        String[] titles = {"和叶喝奶", "渝爱泡澡", "给星二打扫房间", "润玥被挠痒痒"};
+        for (int i = 0; i < care.length; i++) {
+            shown = AppDriver.screenText(AppDriver.open(fromVideoTab(care[i])).findViewById(R.id.grid_video_list));
+            assertTrue(shown, shown.contains(titles[i]) && !shown.contains(titles[(i + 1) % care.length]));
+        }
     }
 
     /** J11: the video tab's 番剧 opens the series page: its episodes and the other series; an episode plays. */
@@ -153,6 +164,49 @@ public class VideoLiveTest {
         } finally {
             peer.close();
         }
+    }
+
+    /**
+     * J13: the camera's screenshot: not before the player is started; started, 截图 shows the frame in the panel,
+     * 取消 hides it, and a captioned screenshot is uploaded and posted to 今日晒图, where its picture shows.
+     */
+    @Test
+    public void screenshotALiveCameraAndPostIt() throws Exception {
+        AppDriver.signIn();
+        LiveDetailsActivity live = openLive(fromVideoTab(R.id.fragment_video_moon_lister));
+        View panel = live.findViewById(R.id.screenshot_success);
+        assertEquals(View.GONE, panel.getVisibility());
+        AppDriver.tap(live.findViewById(R.id.live_details_btn_sreen));
+        assertEquals("尚未播放无法截图哦", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, panel.getVisibility());
+
+        ArrayList<View> start = new ArrayList<>();
+        live.findViewById(R.id.live_details_video_player).findViewsWithText(start, "播放", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        AppDriver.tap(start.get(0));
+        AppDriver.tap(live.findViewById(R.id.live_details_btn_sreen));
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertNotNull("the frame", ((ImageView) live.findViewById(R.id.screenshot_success_images)).getDrawable());
+        AppDriver.tap(live.findViewById(R.id.screenshot_cancel));
+        assertEquals(View.GONE, panel.getVisibility());
+
+        AppDriver.tap(live.findViewById(R.id.live_details_btn_sreen));
+        String caption = "月亮产房的和叶" + System.nanoTime() % 100000;
+        type(live, R.id.screenshot_success_ed, caption);
+        AppDriver.tap(live.findViewById(R.id.screenshot_success_send));
+        assertTrue(AppDriver.waitUntil(() -> live.getString(R.string.screenhont_release_posts_sucess).equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertEquals(View.GONE, panel.getVisibility());
+
+        AllGroupActivity groups = AppDriver.open(new Intent(AppDriver.app(), AllGroupActivity.class).putExtra("type", "1"));
+        ViewGroup rows = groups.findViewById(R.id.recycler_all_group_select);
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("今日晒图".equals(((TextView) rows.getChildAt(i).findViewById(R.id.group_update_item_name)).getText().toString())) {
+                row = rows.getChildAt(i);
+            }
+        }
+        assertTrue(AppDriver.screenText(row), AppDriver.screenText(row).contains(caption));
+        SimpleDraweeView picture = row.findViewById(R.id.simple_update_item_images_one);
+        assertTrue("the uploaded picture", picture.isShown() && picture.hasController());
     }
 
     /** Signed out, sending a chat line asks to sign in; 确定 opens the login screen (type 1) and leaves the camera. */

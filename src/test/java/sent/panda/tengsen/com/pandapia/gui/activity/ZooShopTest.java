@@ -3,6 +3,7 @@ package sent.panda.tengsen.com.pandapia.gui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
 import com.basecamp.turbolinks.TurbolinksView;
 
 import java.lang.reflect.Field;
@@ -169,24 +172,33 @@ public class ZooShopTest {
         assertEquals("太阳产房", ((TextView) other.findViewById(R.id.main_title_text)).getText().toString());
     }
 
-    /** J36: the navigation row drives from the user's fix to the zoo; the engine stand-in reports init, then the route. */
+    /**
+     * J36: from the user's fix, the navigation row of two Chengdu zoos and, once the home page has stored the fix, a
+     * spot's card on the map (J35): the engine stand-in reports init, calculates the route and shows it, each with its
+     * own end and straight-line distance.
+     */
     @Test
     public void navigateToTheZoo() {
+        ShadowToast.reset();
         ScenicIntroductionActivity intro = AppDriver.open(new Intent(AppDriver.app(), ScenicIntroductionActivity.class).putExtra("id", "1"));
         intro.findViewById(R.id.linear_scenicdetails_introduction_navigation).performClick();
         Intent next = AppDriver.nextStarted(intro);
-        assertEquals(MapNavigationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(30.7340, next.getDoubleExtra("lastart", 0), 1e-9);
         assertEquals(104.1420, next.getDoubleExtra("lostart", 0), 1e-9);
-        assertEquals("30.7366", next.getStringExtra("laend"));
-        assertEquals("104.1457", next.getStringExtra("loend"));
+        assertRoute(next, 30.7366, 104.1457);
 
-        ActivityController<MapNavigationActivity> navigation = Robolectric.buildActivity(MapNavigationActivity.class, next).setup();
+        ScenicIntroductionActivity other = AppDriver.open(new Intent(AppDriver.app(), ScenicIntroductionActivity.class).putExtra("id", "5"));
+        other.findViewById(R.id.linear_scenicdetails_introduction_navigation).performClick();
+        assertRoute(AppDriver.nextStarted(other), 30.7125, 104.1030);
+
+        AppDriver.open(MainActivity.class);
+        MapActivity map = AppDriver.open(new Intent(AppDriver.app(), MapActivity.class).putExtra("id", "1"));
+        assertTrue(clickText(map.findViewById(R.id.linear_map_spots), "月亮产房"));
         AppDriver.settle();
-        assertEquals("the route is asked for once the engine is up; the stand-in has no routing service",
-                "errorInfo：2,Message：路线规划失败", ShadowToast.getTextOfLatestToast());
-        assertFalse(navigation.get().isFinishing());
-        navigation.pause().stop().destroy();
+        DialogFragment card = (DialogFragment) map.getFragmentManager().findFragmentByTag("spot");
+        card.getDialog().findViewById(R.id.text_checkout_ok).performClick();
+        assertRoute(AppDriver.nextStarted(map), 30.7370, 104.1449);
+        assertNull("no route failed", ShadowToast.getTextOfLatestToast());
     }
 
     /** J37: the home page's ticket entry opens the shop; an order's pay link reaches payment, which answers unpaid. */
@@ -237,6 +249,17 @@ public class ZooShopTest {
         WXPayEntryActivity wechat = AppDriver.open(next);
         assertEquals("没有安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertFalse("nothing was sent, so no result comes back", wechat.isFinishing());
+    }
+
+    /** Opens the navigation screen; it shows the route from the fix to this end, with the distance between them. */
+    private static void assertRoute(Intent intent, double latitude, double longitude) {
+        assertEquals(MapNavigationActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<MapNavigationActivity> navigation = Robolectric.buildActivity(MapNavigationActivity.class, intent).setup();
+        AppDriver.settle();
+        String shown = AppDriver.screenText(navigation.get().findViewById(R.id.map_view));
+        long metres = Math.round(AMapUtils.calculateLineDistance(new LatLng(30.7340, 104.1420), new LatLng(latitude, longitude)));
+        assertTrue(shown, shown.contains("起点：30.734,104.142\n终点：" + latitude + "," + longitude + "\n直线距离：" + metres + "米"));
+        navigation.pause().stop().destroy();
     }
 
     private static MediaPlayer player(ScenicIntroductionActivity intro) throws Exception {
