@@ -305,7 +305,7 @@ public class GroupsTest {
         return null;
     }
 
-    private static View rowNamed(AllGroupActivity all, String name) {
+    static View rowNamed(AllGroupActivity all, String name) {
         for (int list : new int[]{R.id.recycler_all_group_select, R.id.recycler_all_group_help, R.id.recycler_all_group_resoure,
                 R.id.recycler_all_group_updater}) {
             ViewGroup rows = all.findViewById(list);

@@ -197,13 +197,7 @@ public class VideoLiveTest {
         assertEquals(View.GONE, panel.getVisibility());
 
         AllGroupActivity groups = AppDriver.open(new Intent(AppDriver.app(), AllGroupActivity.class).putExtra("type", "1"));
-        ViewGroup rows = groups.findViewById(R.id.recycler_all_group_select);
-        View row = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if ("今日晒图".equals(((TextView) rows.getChildAt(i).findViewById(R.id.group_update_item_name)).getText().toString())) {
-                row = rows.getChildAt(i);
-            }
-        }
+        View row = GroupsTest.rowNamed(groups, "今日晒图");
         assertTrue(AppDriver.screenText(row), AppDriver.screenText(row).contains(caption));
         SimpleDraweeView picture = row.findViewById(R.id.simple_update_item_images_one);
         assertTrue("the uploaded picture", picture.isShown() && picture.hasController());
