@@ -79,7 +79,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 refused.add(permissions[i]);
             }
         }
-        if (refused.isEmpty()) {
+        // An interrupted request gives empty arrays: nothing was granted.
+        if (refused.isEmpty() && grantResults.length > 0) {
             permissionListener.onCancel();
         } else {
             permissionListener.onSelected(refused);
