@@ -251,9 +251,9 @@ public class ConcernedPersonActivity extends BaseActivity {
                     if (TextUtils.isEmpty(keyword)) {
                         // A full page is exactly 10 items, and only then is another page asked
                         // for. A reply of 10 moves pageNumber from 1 to 2; a reply of 7 ends
-                        // paging with a toast. concernData holds whichever response arrived last,
-                        // search or plain.
-                        if (concernData.getData() != null && concernData.getData().size() == 10) {
+                        // paging with a toast. The count is taken from the cached plain pages,
+                        // since concernData may hold a search reply.
+                        if (loadedItems.size() == pageNumber * 10) {
                             pageNumber++;
                             if (TextUtils.isEmpty(targetUserId)) {
                                 //我的关注
@@ -311,7 +311,7 @@ public class ConcernedPersonActivity extends BaseActivity {
                 //当前是否有网络
                 if (isNetworkAvailable()) {
                     if (TextUtils.isEmpty(keyword)) {
-                        if (concernData.getData() != null && concernData.getData().size() == 10) {
+                        if (loadedItems.size() == pageNumber * 10) {
                             pageNumber++;
                             if (TextUtils.isEmpty(targetUserId)) {
                                 loadMyFans();
@@ -562,7 +562,7 @@ public class ConcernedPersonActivity extends BaseActivity {
                             adapter.clearItems();
                         }
                         adapter.addItems(concernData.getData());
-                    } else {
+                    } else if (searchPage == 1) {
                         adapter.clearItems();
                     }
                 }
