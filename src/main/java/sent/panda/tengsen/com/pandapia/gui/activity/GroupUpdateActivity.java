@@ -122,7 +122,7 @@ public class GroupUpdateActivity extends BaseActivity {
     private void loadGroupList() {
         Map<String,String>params=new HashMap<>();
         params.put("flag","5");
-        params.put("page",page+"'");
+        params.put("page",page+"");
         new BaseNetwork(this).requestWithToken("sns", "groupList",params, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String response) {
