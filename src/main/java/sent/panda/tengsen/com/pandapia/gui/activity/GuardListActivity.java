@@ -136,6 +136,7 @@ public class GuardListActivity extends BaseActivity {
      * non-empty page.
      */
     private int page = 1;
+    private CharSequence loadMoreText;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -371,6 +372,11 @@ public class GuardListActivity extends BaseActivity {
                 if (springGuardList!=null) {
                     springGuardList.onFinishFreshAndLoad();
                 }
+                if (loadMoreText != null && textLoadMore != null) {
+                    textLoadMore.setText(loadMoreText);
+                    textLoadMore.setClickable(true);
+                    loadMoreText = null;
+                }
 
                 if (guardListData.getMsg().equals("ok")){
                     // An empty or missing data list leaves the page number and list as they are.
@@ -417,6 +423,7 @@ public class GuardListActivity extends BaseActivity {
             case R.id.text_load_more:
                 //加载更多
                 textLoadMore.setClickable(false);
+                loadMoreText = textLoadMore.getText();
                 textLoadMore.setText(R.string.dialog_text);
                 loadGuardList();
                 break;
