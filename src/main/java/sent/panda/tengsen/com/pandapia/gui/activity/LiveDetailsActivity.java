@@ -438,7 +438,9 @@ public class LiveDetailsActivity extends BaseActivity {
                 if (taskResponse.getMsg().equals("ok")) {
                     UiUtils.showToast2(LiveDetailsActivity.this, getString(R.string.look_live_task_scuess));
                     textviewLive.setVisibility(View.GONE);
-                    handler.removeCallbacks(countdownRunnable);
+                    if (handler != null) {
+                        handler.removeCallbacks(countdownRunnable);
+                    }
                     taskStateValue = 2;
                     // 1. 取消倒计时任务
                     if (countdownRunnable != null) {
@@ -587,14 +589,14 @@ public class LiveDetailsActivity extends BaseActivity {
                         } else {
                             // Roles 2 and 3 are limited to 15 characters. Role 1 sends without a
                             // limit, and any other role sends nothing.
-                            if (userRole.equals("2") || userRole.equals("3")) {
+                            if ("2".equals(userRole) || "3".equals(userRole)) {
                                 if (chatText.length() > 15) {
                                     UiUtils.showToast2(LiveDetailsActivity.this, getString(R.string.sorry_text_length_too_long));
                                 } else {
                                     sendChatMessage();
                                 }
                             } else {
-                                if (userRole.equals("1")) {
+                                if ("1".equals(userRole)) {
                                     sendChatMessage();
                                 }
                             }
@@ -1087,9 +1089,15 @@ public class LiveDetailsActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back first reports the watch time, and the page only closes in that request's success
-        // callback. Returning false for every key leaves all other keys unhandled here.
+        // Back in window fullscreen only leaves it. Otherwise Back first reports the watch time, and
+        // the page only closes in that request's success callback. Returning false for every key leaves all other keys unhandled here.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (StandardGSYVideoPlayer.backFromWindowFull(this)) {
+                if (orientationUtils != null) {
+                    orientationUtils.backToProtVideo();
+                }
+                return true;
+            }
             setTranslucentStatus();
         }
         return false;
