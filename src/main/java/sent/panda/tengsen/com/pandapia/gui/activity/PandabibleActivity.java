@@ -288,8 +288,6 @@ public class PandabibleActivity extends BaseActivity {
                             } else {
                                 UiUtils.showToast2(PandabibleActivity.this, getString(R.string.no_have_you_like_panda));
                             }
-                            //隐藏键盘
-                            hideKeyboard();
                         }
                     });
                 }
