@@ -256,10 +256,13 @@ public class PlayTaskActivity extends BaseActivity {
                 UiUtils.startActivity(PlayTaskActivity.this, GuardListActivity.class);
                 break;
             case R.id.textview_playtask_contributionbtn:
+                if (contributeTask == null) {
+                    break;
+                }
                 Map<String, String> params = new HashMap<>();
                 params.put("id", taskId);
-                // A trailing space is appended to the task id before sending. This throws if no
-                // task load has succeeded yet, because contributeTask is still null.
+                // A trailing space is appended to the task id before sending. Taps are ignored
+                // until a task load has succeeded and set contributeTask.
                 params.put("task_id", contributeTask.getTask_id() + " ");
                 // Disabled so repeated taps cannot post duplicate contributions. Re-enabling is
                 // left to requestWithView, which receives this button.
