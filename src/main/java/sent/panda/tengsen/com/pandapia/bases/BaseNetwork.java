@@ -185,8 +185,8 @@ public class BaseNetwork {
     }
 
     /**
-     * Unlike the signed variants, the button is re-enabled on every outcome except "ok". On "ok",
-     * the callback owns the button state.
+     * Unlike the signed variants, the button is re-enabled and the loading dialog closed on every
+     * outcome except "ok". On "ok", the callback owns the button state.
      */
     public void requestWithTokenButton(String module, String method, Map<String, String> keyBody, final Button button, final ResultCallback callback) {
         if (TextUtils.isEmpty(tokenStore.getToken()) || tokenStore.getToken() == null) {
@@ -202,9 +202,11 @@ public class BaseNetwork {
                         callback.onSuccess(stringResultData);
                     }else if(ckeckToken.getMsg().equals("token_expire")){
                         button.setClickable(true);
+                        LoadingDialogManager.getInstance().dismiss();
                         showLoginRequired();
                     }else {
                         button.setClickable(true);
+                        LoadingDialogManager.getInstance().dismiss();
                         UiUtils.showToast(context,ckeckToken.getMsg());
                     }
                 }
@@ -212,7 +214,7 @@ public class BaseNetwork {
                 @Override
                 public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                     button.setClickable(true);
-                    // Only this variant closes the shared loading dialog on a network error.
+                    // Only this variant closes the shared loading dialog when the request fails.
                     // Callers of the others must close it themselves.
                     LoadingDialogManager.getInstance().dismiss();
                     UiUtils.showToast2(context, R.string.net_failed);

@@ -609,6 +609,7 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
                     if (gridAdapter.getItems().size() >= 2) {
                         if (uploadState == 1) {
                             List<String> uploadPaths = new ArrayList<>();
+                            final List<String> compressedPaths = new ArrayList<>();
 
                             for (int i = 0; i < gridAdapter.getItems().size(); i++) {
                                 // The sentinel and paths already on the server are skipped. Only
@@ -620,7 +621,9 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
                                         if (gridAdapter.getItems().get(i).contains("gif") || gridAdapter.getItems().get(i).contains("GIF")) {
                                             uploadPaths.add(gridAdapter.getItems().get(i));
                                         } else {
-                                            uploadPaths.add(imageCompressor.compressImageFile(gridAdapter.getItems().get(i)));
+                                            String compressedPath = imageCompressor.compressImageFile(gridAdapter.getItems().get(i));
+                                            uploadPaths.add(compressedPath);
+                                            compressedPaths.add(compressedPath);
                                         }
 
                                     } catch (IOException e) {
@@ -656,9 +659,9 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
 
                                         uploadState = 1;
                                         UiUtils.showToast2(ReleasePostActivity.this, getString(R.string.upload_imges_sucess));
-                                        // Every path in uploadPaths is deleted after a successful
+                                        // Every compressed copy is deleted after a successful
                                         // upload.
-                                        ImageUtils.deleteFiles(uploadPaths);
+                                        ImageUtils.deleteFiles(compressedPaths);
 
                                     }
                                 });
@@ -733,12 +736,16 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
     @Override
     protected void onResume() {
         super.onResume();
-        // All three counters at 1 means no picker has been opened yet. Stale history and tags are
-        // cleared so that an earlier screen's leftovers are not read as picks.
+        // All three counters at 1 means no picker has been opened yet. Stale history, and tag lists
+        // that have no chips shown, are cleared so that an earlier screen's leftovers are not read as picks.
         if (groupPickCount == 1 && pandaPickCount == 1 && tagPickCount == 1) {
             BaseApplication.getInstance().getHistory().clear();
-            generalTags.clear();
-            pandaTags.clear();
+            if (sharePopup.tagsFlow.getChildCount() == 0) {
+                generalTags.clear();
+            }
+            if (sharePopup.atPandaFlow.getChildCount() == 0) {
+                pandaTags.clear();
+            }
 
         } else if ((groupPickCount >= 2 || tagPickCount >= 2 || pandaPickCount >= 2)) {
             if (BaseApplication.getInstance().getHistory() != null && BaseApplication.getInstance().getHistory().size() >= 1) {
@@ -850,8 +857,8 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
 
 
     /**
-     * This publishes the post. The button stays unclickable and the loading dialog stays up unless
-     * the reply says "ok". On success the screen closes and the new post's details page opens with
+     * This publishes the post. On any reply but "ok", BaseNetwork makes the button clickable again
+     * and closes the loading dialog. On success the screen closes and the new post's details page opens with
      * its id.
      */
     private void publishPost(Map<String, String> lists, final Button btnReleasePopSendComm) {
