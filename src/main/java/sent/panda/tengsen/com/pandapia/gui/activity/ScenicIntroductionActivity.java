@@ -336,7 +336,8 @@ public class ScenicIntroductionActivity extends BaseActivity implements AMapLoca
                 // matching the "loend" and "laend" keys below; get(1) assumes the list has at
                 // least two entries, and the null test after isEmpty adds nothing because isEmpty
                 // already treats null as empty.
-                if (TextUtils.isEmpty(zooData.getGnote().get(0)) || zooData.getGnote().get(0) == null) {
+                if (zooData.getGnote() == null || zooData.getGnote().size() < 2
+                        || TextUtils.isEmpty(zooData.getGnote().get(0)) || zooData.getGnote().get(0) == null) {
                     UiUtils.showToast(this, "对不起，没有该园区的位置");
                 } else if (TextUtils.isEmpty(zooData.getGnote().get(1)) || zooData.getGnote().get(1) == null) {
                     UiUtils.showToast(this, "对不起，没有该园区的位置");
@@ -576,15 +577,23 @@ public class ScenicIntroductionActivity extends BaseActivity implements AMapLoca
             audioPlayer.start();
             playState = 1;
         } else {
-            // The first play loads the stream on a background thread, and playState becomes 1 only
-            // after playUrl returns, so a tap on the play button before that sees state 0 and
-            // starts another load.
+            // The first play loads the stream on a background thread; playState becomes 1 before
+            // the load starts, and a pause made during the load is applied on the main thread
+            // once the player has started.
+            playState = 1;
             new Thread() {
                 public void run() {
                     // voiceUrl is always joined to the fixed host here, unlike banner images,
                     // which are kept as-is when they already start with "http".
                     audioPlayer.playUrl("http://api.zooguide.example/" + voiceUrl);
-                    playState = 1;
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (playState == 2) {
+                                audioPlayer.pause();
+                            }
+                        }
+                    });
                 }
             }.start();
         }
