@@ -198,6 +198,9 @@ public class GroupHomePageActivity extends BaseActivity {
                         public void handleShareConfig(String result) {
                             Log.e("zl", "获取的js返回数据：" + result);
                             JsonShareData obj = JSON.parseObject(result, JsonShareData.class);
+                            if (obj == null) {
+                                return;
+                            }
                             // Only the first click's config is used; later clicks reuse the
                             // existing helper.
                             if (shareHelper == null) {

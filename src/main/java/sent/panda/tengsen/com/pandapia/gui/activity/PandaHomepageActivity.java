@@ -127,6 +127,9 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
                         public void handleResult(String obj) {
                             Log.e("zl", "获取的js返回数据：" + obj);
                             shareData = JSON.parseObject(obj, JsonShareData.class);
+                            if (shareData == null) {
+                                return;
+                            }
 
                             // The share helper is built from the first share config only. Later
                             // taps reuse its title, image, description and url.

@@ -93,6 +93,9 @@ public class TurSessionActivity extends BaseActivity {
                             public void handleResult(String s) {
                                 Log.e("zl", "获取的js返回数据：" + s);
                                 JsonShareData bean = JSON.parseObject(s, JsonShareData.class);
+                                if (bean == null) {
+                                    return;
+                                }
                                 // The helper is built once per activity from the first share
                                 // config. Later configs do not replace it.
                                 if (shareHelper == null) {
