@@ -1401,6 +1401,13 @@ public class VideoPlaybackAvtivity extends BaseActivity {
         switch (keyCode) {
             //按下返回键退出
             case KeyEvent.KEYCODE_BACK:
+                // In fullscreen the back key only leaves fullscreen and restores portrait.
+                if (orientationUtils != null) {
+                    orientationUtils.backToProtVideo();
+                }
+                if (StandardGSYVideoPlayer.backFromWindowFull(this)) {
+                    return true;
+                }
                 // Leaving while the task is still running tells the user the watch time was too
                 // short.
                 if(taskState == 1){
