@@ -68,7 +68,7 @@ public class AllGroupAdpter extends BaseItemClickAdapter<AllGroupData.DataBean> 
                 holder.linearupdatetwo.setVisibility(View.GONE);
                 holder.groupUpdateItemAreOneNum.setText(items.get(position).getPosts_list().get(0).getPv());
                 holder.groupUpdateItemOneContent.setText(items.get(position).getPosts_list().get(0).getContent());
-            } else if (items.get(position).getPosts_list().size() == 2) {
+            } else if (items.get(position).getPosts_list().size() >= 2) {
                 holder.linearupdateone.setVisibility(View.VISIBLE);
                 holder.linearupdatetwo.setVisibility(View.VISIBLE);
                 holder.groupUpdateItemAreOneNum.setText(items.get(position).getPosts_list().get(0).getPv());
