@@ -238,16 +238,15 @@ public class AllGroupHelpAdpter extends BaseItemClickAdapter<AllFourGroupData.Da
                 allGroupSelectHolder.linearUpdateItemImages.setVisibility(View.GONE);//隐藏图片样式
 
                 if (items.get(position).getPosts_list() != null && items.get(position).getPosts_list().size() >= 1) {
-                    // With one post the second row is hidden. With three or more posts neither
-                    // row's visibility or text is set here, so a recycled view keeps whatever it
-                    // showed before.
+                    // With one post the second row is hidden. With two or more posts both rows
+                    // show the first two posts.
                     if (items.get(position).getPosts_list().size() == 1) {
                         //如果有只取第一个
                         allGroupSelectHolder.taskOneLinear.setVisibility(View.VISIBLE);
                         allGroupSelectHolder.taskTwoLinear.setVisibility(View.GONE);
                         allGroupSelectHolder.groupUpdateItemAreOneNum.setText(items.get(position).getPosts_list().get(0).getPv());
                         allGroupSelectHolder.groupUpdateItemOneContent.setText(items.get(position).getPosts_list().get(0).getContent());
-                    } else if (items.get(position).getPosts_list().size() == 2) {
+                    } else if (items.get(position).getPosts_list().size() >= 2) {
                         allGroupSelectHolder.taskOneLinear.setVisibility(View.VISIBLE);
                         allGroupSelectHolder.taskTwoLinear.setVisibility(View.VISIBLE);
                         allGroupSelectHolder.groupUpdateItemAreOneNum.setText(items.get(position).getPosts_list().get(0).getPv());
