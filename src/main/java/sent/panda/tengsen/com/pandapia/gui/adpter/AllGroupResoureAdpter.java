@@ -226,9 +226,8 @@ public class AllGroupResoureAdpter extends BaseItemClickAdapter<AllFourGroupData
                 // types.
                 groupHolder.textUpdateItemText.setText(items.get(position).getPosts_list().get(0).getContent());
 
-                // When the first post has no images, all four image views keep whatever visibility
-                // and URI they had from an earlier row, and no click listener is set on the image
-                // panel.
+                // When the first post has no images, all four image views are hidden and the click
+                // listener on the image panel is cleared.
                 if (items.get(position).getPosts_list().get(0).getImgs()!=null
                         &&items.get(position).getPosts_list().get(0).getImgs().size()>=1){
                     // The image count decides how many of the four fixed slots are visible. Unused
@@ -320,19 +319,25 @@ public class AllGroupResoureAdpter extends BaseItemClickAdapter<AllFourGroupData
                             UiUtils.startActivityWithExtras(context, PostsDetailsActivity.class,params);
                         }
                     });
+                } else {
+                    groupHolder.simpleUpdateItemImagesOne.setVisibility(View.GONE);
+                    groupHolder.simpleUpdateItemImagesTwo.setVisibility(View.GONE);
+                    groupHolder.simpleUpdateItemImagesThree.setVisibility(View.GONE);
+                    groupHolder.simpleUpdateItemImagesFour.setVisibility(View.GONE);
+                    groupHolder.linearUpdateItemImages.setOnClickListener(null);
                 }
             }else{
                 //其他类型：列出最多两条帖子
                 if (items.get(position).getPosts_list() != null && items.get(position).getPosts_list().size() >= 1) {
                     groupHolder.linearUpdateItemImages.setVisibility(View.GONE);
-                    // One post shows only the first line. Two posts show both lines. The second
+                    // One post shows only the first line. Two or more posts show both lines. The second
                     // line is hidden with one post so that a recycled row does not show stale
                     // text.
                     if (items.get(position).getPosts_list().size() == 1) {
                         groupHolder.taskOneLinear.setVisibility(View.VISIBLE);
                         groupHolder.taskTwoLinear.setVisibility(View.GONE);
                         groupHolder.groupUpdateItemOneContent.setText(items.get(position).getPosts_list().get(0).getContent());
-                    } else if (items.get(position).getPosts_list().size() == 2) {
+                    } else if (items.get(position).getPosts_list().size() >= 2) {
                         groupHolder.taskOneLinear.setVisibility(View.VISIBLE);
                         groupHolder.taskTwoLinear.setVisibility(View.VISIBLE);
                         groupHolder.groupUpdateItemOneContent.setText(items.get(position).getPosts_list().get(0).getContent());
@@ -357,7 +362,7 @@ public class AllGroupResoureAdpter extends BaseItemClickAdapter<AllFourGroupData
                     public void onClick(View v) {
                         params.clear();
                         // Tapping the second line opens post index 1. The line is visible only
-                        // when the list has exactly two posts.
+                        // when the list has two or more posts.
                         params.put("id",items.get(position).getPosts_list().get(1).getId());
                         UiUtils.startActivityWithExtras(context, PostsDetailsActivity.class,params);
 
