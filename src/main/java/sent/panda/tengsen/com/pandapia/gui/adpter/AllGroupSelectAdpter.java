@@ -259,10 +259,14 @@ public class AllGroupSelectAdpter extends BaseItemClickAdapter<AllFourGroupData.
                 // Only the first post is previewed for these types.
                 vh.textUpdateItemText.setText(items.get(position).getPosts_list().get(0).getContent());
 
-                // A post with no images keeps whatever the image views last showed and gets no
-                // detail click listener.
+                // A post with no images hides all image slots and gets no detail click listener.
                 if (items.get(position).getPosts_list().get(0).getImgs() == null || items.get(position).getPosts_list().get(0).getImgs().size() < 1) {
 
+                    vh.simpleUpdateItemImagesOne.setVisibility(View.GONE);
+                    vh.simpleUpdateItemImagesTwo.setVisibility(View.GONE);
+                    vh.simpleUpdateItemImagesThree.setVisibility(View.GONE);
+                    vh.simpleUpdateItemImagesFour.setVisibility(View.GONE);
+                    vh.linearUpdateItemImages.setOnClickListener(null);
                 } else {
 
                     // One to four image slots are shown to match the image count. More than four
@@ -383,15 +387,14 @@ public class AllGroupSelectAdpter extends BaseItemClickAdapter<AllFourGroupData.
 
                 } else {
 
-                    // Sizes above two fall through both branches, leaving both line views as they
-                    // were and their text unchanged.
+                    // Sizes above two show only the first two posts.
                     if (items.get(position).getPosts_list().size() == 1) {
 
                         vh.taskOneLinear.setVisibility(View.VISIBLE);
                         vh.taskTwoLinear.setVisibility(View.GONE);
                         vh.groupUpdateItemAreOneNum.setText(items.get(position).getPosts_list().get(0).getPv());
                         vh.groupUpdateItemOneContent.setText(items.get(position).getPosts_list().get(0).getContent());
-                    } else if (items.get(position).getPosts_list().size() == 2) {
+                    } else if (items.get(position).getPosts_list().size() >= 2) {
 
                         vh.taskOneLinear.setVisibility(View.VISIBLE);
                         vh.taskTwoLinear.setVisibility(View.VISIBLE);
