@@ -197,15 +197,14 @@ public class AllGroupUpdaterAdpter extends BaseItemClickAdapter<AllFourGroupData
                 allGroupSelectHolder.textUpdateItemText.setText(items.get(position).getPosts_list().get(0).getContent());
             } else {
                 allGroupSelectHolder.linearUpdateItemImages.setVisibility(View.GONE);
-                // Lists longer than two posts leave the rows as they were, so a recycled holder
-                // can still show the visibility and text from an earlier item.
+                // Lists longer than two posts show their first two posts in the rows.
                 if (items.get(position).getPosts_list() != null && items.get(position).getPosts_list().size() >= 1) {
                     if (items.get(position).getPosts_list().size() == 1) {
                         allGroupSelectHolder.taskOneLinear.setVisibility(View.VISIBLE);
                         allGroupSelectHolder.taskTwoLinear.setVisibility(View.GONE);
                         allGroupSelectHolder.groupUpdateItemAreOneNum.setText(items.get(position).getPosts_list().get(0).getPv());
                         allGroupSelectHolder.groupUpdateItemOneContent.setText(items.get(position).getPosts_list().get(0).getContent());
-                    } else if (items.get(position).getPosts_list().size() == 2) {
+                    } else {
                         allGroupSelectHolder.taskOneLinear.setVisibility(View.VISIBLE);
                         allGroupSelectHolder.taskTwoLinear.setVisibility(View.VISIBLE);
                         allGroupSelectHolder.groupUpdateItemAreOneNum.setText(items.get(position).getPosts_list().get(0).getPv());
