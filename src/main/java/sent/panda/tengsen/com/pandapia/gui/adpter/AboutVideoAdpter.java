@@ -86,20 +86,21 @@ public class AboutVideoAdpter extends BaseItemClickAdapter<VideoPlayeData.DataBe
             @Override
             public void onClick(View v) {
                 /***本部分作视频相关推荐的点赞*/
-                new BaseNetwork(context).requestLike(items.get(position).getId(), items.get(position).getIs_zan()+"","2", new BaseNetwork.ResultCallback() {
+                final VideoPlayeData.DataBean.RecVideoBean item = items.get(position);
+                new BaseNetwork(context).requestLike(item.getId(), item.getIs_zan()+"","2", new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String result) {
                         Log.e("AboutVideoAdpter","相关推荐视频点赞事件"+result);
                         CkeckToken objectresult = JSON.parseObject(result, CkeckToken.class);
                         // getMsg is compared directly, so a response without msg would throw here.
                         if (objectresult.getMsg().equals("ok")){
-                            if (items.get(position).getIs_zan()==1){
+                            if (item.getIs_zan()==1){
                                 //3、等于1的话进入切换到未赞的方法
                                 UiUtils.showToast(context, context.getString(R.string.cancel_zan_scuess));
                                 // Counts that contain the character 万 are already abbreviated and
                                 // cannot be parsed, so only the like flag changes, not the number.
-                                if (items.get(position).getZan().indexOf("万")!=-1){
-                                    items.get(position).setIs_zan(2);
+                                if (item.getZan().indexOf("万")!=-1){
+                                    item.setIs_zan(2);
                                     // The copy survives clearItems4, and re-adding it forces every
                                     // row to rebind with the new state.
                                     List<VideoPlayeData.DataBean.RecVideoBean> list=new ArrayList<VideoPlayeData.DataBean.RecVideoBean>();
@@ -111,21 +112,21 @@ public class AboutVideoAdpter extends BaseItemClickAdapter<VideoPlayeData.DataBe
                                     // Integer.valueOf throws on any count that is not plain
                                     // digits, which covers every form except the 万 case above. For
                                     // example, "12" becomes 11.
-                                    int temp=Integer.valueOf(items.get(position).getZan());
+                                    int temp=Integer.valueOf(item.getZan());
                                     int updateError=temp-1;
-                                    items.get(position).setIs_zan(2);
-                                    items.get(position).setZan(updateError+"");
+                                    item.setIs_zan(2);
+                                    item.setZan(updateError+"");
                                     List<VideoPlayeData.DataBean.RecVideoBean> list=new ArrayList<VideoPlayeData.DataBean.RecVideoBean>();
                                     list.addAll(items);
                                     clearItems4();
                                     addItems(list);
                                 }
                             }
-                            else if (items.get(position).getIs_zan()==2){
+                            else if (item.getIs_zan()==2){
                                 UiUtils.showToast(context, context.getString(R.string.zan_scuess));
                                 //1、首先判断是不是万
-                                if (items.get(position).getZan().indexOf("万")!=-1){
-                                    items.get(position).setIs_zan(1);
+                                if (item.getZan().indexOf("万")!=-1){
+                                    item.setIs_zan(1);
                                     List<VideoPlayeData.DataBean.RecVideoBean> list=new ArrayList<VideoPlayeData.DataBean.RecVideoBean>();
                                     list.addAll(items);
                                     clearItems4();
@@ -133,11 +134,11 @@ public class AboutVideoAdpter extends BaseItemClickAdapter<VideoPlayeData.DataBe
                                 }
                                 else {
                                     //2、如果不是万就直接增加
-                                    int temp=Integer.valueOf(items.get(position).getZan());
+                                    int temp=Integer.valueOf(item.getZan());
                                     // For example, a count of "12" becomes "13".
                                     int updateError=temp+1;
-                                    items.get(position).setIs_zan(1);
-                                    items.get(position).setZan(updateError+"");
+                                    item.setIs_zan(1);
+                                    item.setZan(updateError+"");
                                     List<VideoPlayeData.DataBean.RecVideoBean> list=new ArrayList<VideoPlayeData.DataBean.RecVideoBean>();
                                     list.addAll(items);
                                     clearItems4();

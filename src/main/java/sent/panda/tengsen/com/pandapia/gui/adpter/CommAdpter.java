@@ -74,7 +74,8 @@ public class CommAdpter extends BaseItemClickAdapter<VideoPlayeData.DataBean.Com
             @Override
             public void onClick(View v) {
                 // 点赞
-                new BaseNetwork(context).requestLike(items.get(position).getId(), items.get(position).getIs_zan() + "", "4", new BaseNetwork.ResultCallback() {
+                final VideoPlayeData.DataBean.CommentBean item = items.get(position);
+                new BaseNetwork(context).requestLike(item.getId(), item.getIs_zan() + "", "4", new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String response) {
                         Log.e("SelectedPostsAdpter", "视频播放页评论点赞事件" + response);
@@ -82,31 +83,31 @@ public class CommAdpter extends BaseItemClickAdapter<VideoPlayeData.DataBean.Com
                         // Local state is only touched when the reply message is exactly "ok"; any
                         // other reply leaves the item unchanged and shows no message.
                         if (ckeckToken.getMsg().equals("ok")) {
-                            if (items.get(position).getIs_zan() == 1) {
+                            if (item.getIs_zan() == 1) {
                                 UiUtils.showToast(context, context.getString(R.string.cancel_zan_scuess));
                                 // Counts containing "万" are abbreviated and cannot be parsed, so
                                 // only the liked flag flips and the shown number stays as is.
-                                if ((items.get(position).getZan()).indexOf("万") != -1) {
-                                    items.get(position).setIs_zan(2);
+                                if ((item.getZan()).indexOf("万") != -1) {
+                                    item.setIs_zan(2);
                                     notifyDataSetChanged();
                                 } else {
                                     // Plain counts are adjusted by one locally, e.g. "12" becomes
                                     // "11" on unlike and "13" on like. A non-numeric count without
                                     // "万" throws here.
-                                    int mWho = Integer.valueOf(items.get(position).getZan()) - 1;
-                                    items.get(position).setIs_zan(2);
-                                    items.get(position).setZan(mWho + "");
+                                    int mWho = Integer.valueOf(item.getZan()) - 1;
+                                    item.setIs_zan(2);
+                                    item.setZan(mWho + "");
                                     notifyDataSetChanged();
                                 }
-                            } else if (items.get(position).getIs_zan() == 2) {
+                            } else if (item.getIs_zan() == 2) {
                                 UiUtils.showToast(context, context.getString(R.string.zan_scuess));
-                                if ((items.get(position).getZan()).indexOf("万") != -1) {
-                                    items.get(position).setIs_zan(1);
+                                if ((item.getZan()).indexOf("万") != -1) {
+                                    item.setIs_zan(1);
                                     notifyDataSetChanged();
                                 } else {
-                                    int mWho = Integer.valueOf(items.get(position).getZan()) + 1;
-                                    items.get(position).setIs_zan(1);
-                                    items.get(position).setZan(mWho + "");
+                                    int mWho = Integer.valueOf(item.getZan()) + 1;
+                                    item.setIs_zan(1);
+                                    item.setZan(mWho + "");
                                     notifyDataSetChanged();
                                 }
                             }

@@ -132,7 +132,8 @@ public class CommPostsAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // The current Is_zan goes up as the action, so the server toggles from the state
                 // the client holds.
-                new BaseNetwork(context).requestLike(items.get(position).getId(), items.get(position).getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
+                final CommSnsPostData.DataBean item = items.get(position);
+                new BaseNetwork(context).requestLike(item.getId(), item.getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String result) {
                         Log.d("VideoListAdpter", "帖子点赞数据返回:" + result);
@@ -140,24 +141,24 @@ public class CommPostsAdpter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // Only an "ok" reply changes the state; on any other reply the button
                         // stays unclickable until the row is rebound.
                         if (ckeckToken.getMsg().equals("ok")) {
-                            if (items.get(position).getIs_zan() == 1) {
-                                items.get(position).setIs_zan(2);
+                            if (item.getIs_zan() == 1) {
+                                item.setIs_zan(2);
                                 // Counts shown with 万 are abbreviated and can't be parsed, so they
                                 // are left as they are; a plain count like "12" becomes "11".
-                                if (items.get(position).getZan().indexOf("万") == -1) {
-                                    int i = Integer.valueOf(items.get(position).getZan()).intValue();
-                                    items.get(position).setZan((i - 1) + "");
+                                if (item.getZan().indexOf("万") == -1) {
+                                    int i = Integer.valueOf(item.getZan()).intValue();
+                                    item.setZan((i - 1) + "");
                                 }
                                 notifyDataSetChanged();
                                 viewHolder.videoGridItemLikeLinear.setClickable(true);
                                 UiUtils.showToast(context, R.string.cancel_zan_scuess);
-                            } else if (items.get(position).getIs_zan() == 2) {
-                                items.get(position).setIs_zan(1);
+                            } else if (item.getIs_zan() == 2) {
+                                item.setIs_zan(1);
                                 // Same rule as above: a plain "12" becomes "13", while a 万 count
                                 // stays unchanged.
-                                if (items.get(position).getZan().indexOf("万") == -1) {
-                                    int i = Integer.valueOf(items.get(position).getZan()).intValue();
-                                    items.get(position).setZan((i + 1) + "");
+                                if (item.getZan().indexOf("万") == -1) {
+                                    int i = Integer.valueOf(item.getZan()).intValue();
+                                    item.setZan((i + 1) + "");
                                 }
                                 notifyDataSetChanged();
                                 viewHolder.videoGridItemLikeLinear.setClickable(true);

@@ -244,33 +244,34 @@ public class CommRecoPostsAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
                     postsHolder.videoGridItemLikeLinear.setClickable(false);
                     // The current like state is sent, so the server decides whether this is a like
                     // or an unlike.
-                    new BaseNetwork(context).requestLike(items.get(position).getId(), items.get(position).getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
+                    final CommSnsPostData.DataBean item = items.get(position);
+                    new BaseNetwork(context).requestLike(item.getId(), item.getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
                         @Override
                         public void onSuccess(String response) {
                             Log.d("VideoListAdpter", "帖子点赞数据返回:" + response);
                             CkeckToken checkToken = JSON.parseObject(response, CkeckToken.class);
                             if (checkToken.getMsg().equals("ok")) {
-                                if (items.get(position).getIs_zan() == 1) {//已赞
-                                    items.get(position).setIs_zan(2);
+                                if (item.getIs_zan() == 1) {//已赞
+                                    item.setIs_zan(2);
                                     // Counts that contain the "万" unit are abbreviated and left
                                     // unchanged. For plain numbers, "12" becomes "11" when
                                     // unliking. A non-numeric count without "万" throws.
-                                    if (items.get(position).getZan().indexOf("万") == -1) {
-                                        int zan = Integer.valueOf(items.get(position).getZan());
-                                        items.get(position).setZan("" + (zan - 1));
+                                    if (item.getZan().indexOf("万") == -1) {
+                                        int zan = Integer.valueOf(item.getZan());
+                                        item.setZan("" + (zan - 1));
                                     }
                                     // This does a full refresh rather than an item update, which
                                     // rebinds every visible row and re-creates their listeners.
                                     notifyDataSetChanged();
                                     postsHolder.videoGridItemLikeLinear.setClickable(true);
                                     UiUtils.showToast(context, R.string.cancel_zan_scuess);
-                                } else if (items.get(position).getIs_zan() == 2) {//点赞
+                                } else if (item.getIs_zan() == 2) {//点赞
                                     // Going from not liked to liked. For example, a count of "12"
                                     // becomes "13".
-                                    items.get(position).setIs_zan(1);
-                                    if (items.get(position).getZan().indexOf("万") == -1) {
-                                        int zan = Integer.valueOf(items.get(position).getZan());
-                                        items.get(position).setZan("" + (zan + 1));
+                                    item.setIs_zan(1);
+                                    if (item.getZan().indexOf("万") == -1) {
+                                        int zan = Integer.valueOf(item.getZan());
+                                        item.setZan("" + (zan + 1));
                                     }
                                     notifyDataSetChanged();
                                     postsHolder.videoGridItemLikeLinear.setClickable(true);
@@ -328,26 +329,27 @@ public class CommRecoPostsAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View view) {
                     noImageHolder.videoGridItemLikeLinear.setClickable(false);
-                    new BaseNetwork(context).requestLike(items.get(position).getId(), items.get(position).getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
+                    final CommSnsPostData.DataBean item = items.get(position);
+                    new BaseNetwork(context).requestLike(item.getId(), item.getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
                         @Override
                         public void onSuccess(String response) {
                             Log.d("VideoListAdpter", "帖子点赞数据返回:" + response);
                             CkeckToken checkToken = JSON.parseObject(response, CkeckToken.class);
                             if (checkToken.getMsg().equals("ok")) {
-                                if (items.get(position).getIs_zan() == 1) {//已赞
-                                    items.get(position).setIs_zan(2);
-                                    if (items.get(position).getZan().indexOf("万") == -1) {
-                                        int zan = Integer.valueOf(items.get(position).getZan());
-                                        items.get(position).setZan("" + (zan - 1));
+                                if (item.getIs_zan() == 1) {//已赞
+                                    item.setIs_zan(2);
+                                    if (item.getZan().indexOf("万") == -1) {
+                                        int zan = Integer.valueOf(item.getZan());
+                                        item.setZan("" + (zan - 1));
                                     }
                                     notifyDataSetChanged();
                                     noImageHolder.videoGridItemLikeLinear.setClickable(true);
                                     UiUtils.showToast(context, R.string.cancel_zan_scuess);
-                                } else if (items.get(position).getIs_zan() == 2) {//点赞
-                                    items.get(position).setIs_zan(1);
-                                    if (items.get(position).getZan().indexOf("万") == -1) {
-                                        int zan = Integer.valueOf(items.get(position).getZan());
-                                        items.get(position).setZan("" + (zan + 1));
+                                } else if (item.getIs_zan() == 2) {//点赞
+                                    item.setIs_zan(1);
+                                    if (item.getZan().indexOf("万") == -1) {
+                                        int zan = Integer.valueOf(item.getZan());
+                                        item.setZan("" + (zan + 1));
                                     }
                                     notifyDataSetChanged();
                                     noImageHolder.videoGridItemLikeLinear.setClickable(true);

@@ -194,7 +194,8 @@ public class CommVideoListAdpter extends BaseItemClickAdapter<VideoCommentsData.
                 commHolder.commItemLikeLinear.setClickable(false);
                 // The current state is sent: 1 means liked and 2 means not liked, and the server
                 // toggles it.
-                new BaseNetwork(context).requestLike(items.get(position).getId(), items.get(position).getIs_zan()+"","4",new BaseNetwork.ResultCallback() {
+                final VideoCommentsData.DataBean item = items.get(position);
+                new BaseNetwork(context).requestLike(item.getId(), item.getIs_zan()+"","4",new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String result) {
                         Log.e("VideoListAdpter","帖子点赞数据返回:"+result);
@@ -202,23 +203,23 @@ public class CommVideoListAdpter extends BaseItemClickAdapter<VideoCommentsData.
                         // If the server does not return "ok" the row stays unclickable until it is
                         // bound again.
                         if(ckeckToken.getMsg().equals("ok")){
-                            if(items.get(position).getIs_zan()==1){
-                                items.get(position).setIs_zan(2);
+                            if(item.getIs_zan()==1){
+                                item.setIs_zan(2);
                                 // Counts containing "万" are abbreviated and are not parsed, so
                                 // they stay unchanged; for example "12" becomes "11" when a like
                                 // is cancelled.
-                                if(items.get(position).getZan().indexOf("万")==-1){
-                                    int startZan =new Integer(items.get(position).getZan());
-                                    items.get(position).setZan((startZan-1)+"");
+                                if(item.getZan().indexOf("万")==-1){
+                                    int startZan =new Integer(item.getZan());
+                                    item.setZan((startZan-1)+"");
                                 }
                                 notifyDataSetChanged();
                                 commHolder.commItemLikeLinear.setClickable(true);
                                 UiUtils.showToast(context,R.string.cancel_zan_scuess);
-                            }else if(items.get(position).getIs_zan()==2){
-                                items.get(position).setIs_zan(1);
-                                if(items.get(position).getZan().indexOf("万")==-1){
-                                    int startZan =new Integer(items.get(position).getZan());
-                                    items.get(position).setZan((startZan+1)+"");
+                            }else if(item.getIs_zan()==2){
+                                item.setIs_zan(1);
+                                if(item.getZan().indexOf("万")==-1){
+                                    int startZan =new Integer(item.getZan());
+                                    item.setZan((startZan+1)+"");
                                 }
                                 notifyDataSetChanged();
                                 commHolder.commItemLikeLinear.setClickable(true);

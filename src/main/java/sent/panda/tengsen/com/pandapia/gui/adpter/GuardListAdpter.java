@@ -132,8 +132,9 @@ public class GuardListAdpter extends BaseItemClickAdapter<GuardListData.DataBean
                 // The current is_fan value, 1 or 2, is sent as the type; the server reply decides
                 // which way the local state flips.
                 BaseNetwork network = new BaseNetwork(context);
-                final String idis = items.get(position).getId();
-                final String i_type = items.get(position).getIs_fan() + "";
+                final GuardListData.DataBean item = items.get(position);
+                final String idis = item.getId();
+                final String i_type = item.getIs_fan() + "";
                 network.requestFanPanda(idis, i_type, new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String result) {
@@ -144,28 +145,28 @@ public class GuardListAdpter extends BaseItemClickAdapter<GuardListData.DataBean
                         // the row as it was.
                         if (token.equals("ok")) {
 
-                            if (items.get(position).getIs_fan() == 1) {
+                            if (item.getIs_fan() == 1) {
 
                                 UiUtils.showToast(context, context.getString(R.string.cancel_no_fan_scuess));
-                                items.get(position).setIs_fan(2);
+                                item.setIs_fan(2);
                                 // Counts that contain 万 are already abbreviated and cannot be
                                 // parsed as an int, so they are left unchanged. Only plain numbers
                                 // are adjusted by one.
-                                if(items.get(position).getFans().indexOf("万")==-1){
-                                    int fanscount = Integer.parseInt(items.get(position).getFans()) - 1;
-                                    items.get(position).setFans(fanscount+"");
+                                if(item.getFans().indexOf("万")==-1){
+                                    int fanscount = Integer.parseInt(item.getFans()) - 1;
+                                    item.setFans(fanscount+"");
                                 }
                                 // A full refresh rebinds this row so the heart icon, button and
                                 // progress views follow the new is_fan value.
                                 notifyDataSetChanged();
 
-                            } else if (items.get(position).getIs_fan() == 2) {
+                            } else if (item.getIs_fan() == 2) {
 
                                 UiUtils.showToast(context, context.getString(R.string.cancel_fan_scuess));
-                                items.get(position).setIs_fan(1);
-                                if(items.get(position).getFans().indexOf("万")==-1){
-                                    int fanscount = Integer.parseInt(items.get(position).getFans()) + 1;
-                                    items.get(position).setFans(fanscount+"");
+                                item.setIs_fan(1);
+                                if(item.getFans().indexOf("万")==-1){
+                                    int fanscount = Integer.parseInt(item.getFans()) + 1;
+                                    item.setFans(fanscount+"");
                                 }
                                 notifyDataSetChanged();
                             }

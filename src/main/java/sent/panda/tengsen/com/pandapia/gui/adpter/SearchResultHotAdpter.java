@@ -101,7 +101,8 @@ public class SearchResultHotAdpter extends BaseItemClickAdapter<AllHotPostsData.
                 holder1.videoGridItemLikeLinear.setClickable(false);
                 // The current Is_zan is sent as is, so the server toggles from the state this row
                 // shows.
-                new BaseNetwork(context).requestLike(items.get(position).getId(), items.get(position).getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
+                final AllHotPostsData.DataBean item = items.get(position);
+                new BaseNetwork(context).requestLike(item.getId(), item.getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
 
                     @Override
                     public void onSuccess(String response) {
@@ -112,25 +113,25 @@ public class SearchResultHotAdpter extends BaseItemClickAdapter<AllHotPostsData.
                         if (bean.getMsg().equals("ok")) {
                             // Is_zan 1 becomes 2 and the count drops by one, for example "12"
                             // becomes "11"; 2 becomes 1 and it rises by one.
-                            if (items.get(position).getIs_zan() == 1) {
-                                items.get(position).setIs_zan(2);
+                            if (item.getIs_zan() == 1) {
+                                item.setIs_zan(2);
                                 // counts abbreviated with "万" are left as they are
-                                if (items.get(position).getZan().indexOf("万") == -1) {
+                                if (item.getZan().indexOf("万") == -1) {
                                     // A count that is not a plain integer would make
                                     // Integer.valueOf throw here.
-                                    int number = Integer.valueOf(items.get(position).getZan());
-                                    items.get(position).setZan("" + (number - 1));
+                                    int number = Integer.valueOf(item.getZan());
+                                    item.setZan("" + (number - 1));
                                 }
                                 // Refreshing the whole list redraws the icon and count from the
                                 // updated item.
                                 notifyDataSetChanged();
                                 holder1.videoGridItemLikeLinear.setClickable(true);
                                 UiUtils.showToast(context, R.string.cancel_zan_scuess);
-                            } else if (items.get(position).getIs_zan() == 2) {
-                                items.get(position).setIs_zan(1);
-                                if (items.get(position).getZan().indexOf("万") == -1) {
-                                    int number = Integer.valueOf(items.get(position).getZan());
-                                    items.get(position).setZan("" + (number + 1));
+                            } else if (item.getIs_zan() == 2) {
+                                item.setIs_zan(1);
+                                if (item.getZan().indexOf("万") == -1) {
+                                    int number = Integer.valueOf(item.getZan());
+                                    item.setZan("" + (number + 1));
                                 }
                                 notifyDataSetChanged();
                                 holder1.videoGridItemLikeLinear.setClickable(true);

@@ -83,7 +83,8 @@ public class SelectedPostsAdpter extends BaseListAdapter<VideoPlayeData.DataBean
             public void onClick(View view) {
                 // The current is_zan value is sent as the action, so 1 asks the server to remove
                 // the like and 2 asks it to add one.
-                new BaseNetwork(context).requestLike(items.get(position).getId(), items.get(position).getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
+                final VideoPlayeData.DataBean.RecPostsBean item = items.get(position);
+                new BaseNetwork(context).requestLike(item.getId(), item.getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String ret) {
                         Log.e(TAG, "视频播放页精选帖子点赞事件" + ret);
@@ -91,16 +92,16 @@ public class SelectedPostsAdpter extends BaseListAdapter<VideoPlayeData.DataBean
                         // Local state only changes after the server answers "ok"; any other reply
                         // leaves the count and icon as they were.
                         if (checkToken.getMsg().equals("ok")) {
-                            if (items.get(position).getIs_zan() == 1) {
+                            if (item.getIs_zan() == 1) {
                                 UiUtils.showToast(context, context.getString(R.string.cancel_zan_scuess));
                                 // Counts containing "万" are abbreviated and cannot be parsed, so
                                 // only the flag flips and the shown number stays; for example "12"
                                 // becomes "11", while "1.2万" is unchanged.
-                                if (items.get(position).getZan().indexOf("万") == -1) {
+                                if (item.getZan().indexOf("万") == -1) {
 
-                                    int z = Integer.valueOf(items.get(position).getZan()) - 1;
-                                    items.get(position).setIs_zan(2);
-                                    items.get(position).setZan(z + "");
+                                    int z = Integer.valueOf(item.getZan()) - 1;
+                                    item.setIs_zan(2);
+                                    item.setZan(z + "");
                                     // The list is copied before clearPosts because clearing
                                     // empties the same items list; addItems then restores the rows
                                     // and redraws them.
@@ -110,24 +111,24 @@ public class SelectedPostsAdpter extends BaseListAdapter<VideoPlayeData.DataBean
                                     addItems(lists);
 
                                 } else {
-                                    items.get(position).setIs_zan(2);
+                                    item.setIs_zan(2);
                                     List<VideoPlayeData.DataBean.RecPostsBean> lists = new ArrayList<VideoPlayeData.DataBean.RecPostsBean>();
                                     lists.addAll(items);
                                     clearPosts();
                                     addItems(lists);
                                 }
-                            } else if (items.get(position).getIs_zan() == 2) {
+                            } else if (item.getIs_zan() == 2) {
                                 UiUtils.showToast(context, context.getString(R.string.zan_scuess));
-                                if (items.get(position).getZan().indexOf("万") == -1) {
-                                    int z = Integer.valueOf(items.get(position).getZan()) + 1;
-                                    items.get(position).setIs_zan(1);
-                                    items.get(position).setZan(z + "");
+                                if (item.getZan().indexOf("万") == -1) {
+                                    int z = Integer.valueOf(item.getZan()) + 1;
+                                    item.setIs_zan(1);
+                                    item.setZan(z + "");
                                     List<VideoPlayeData.DataBean.RecPostsBean> lists = new ArrayList<VideoPlayeData.DataBean.RecPostsBean>();
                                     lists.addAll(items);
                                     clearPosts();
                                     addItems(lists);
                                 } else {
-                                    items.get(position).setIs_zan(1);
+                                    item.setIs_zan(1);
                                     List<VideoPlayeData.DataBean.RecPostsBean> lists = new ArrayList<VideoPlayeData.DataBean.RecPostsBean>();
                                     lists.addAll(items);
                                     clearPosts();

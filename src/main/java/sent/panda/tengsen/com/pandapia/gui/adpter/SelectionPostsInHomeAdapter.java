@@ -188,9 +188,10 @@ public class SelectionPostsInHomeAdapter extends BaseItemClickAdapter<MainPostsI
                 // Further taps are blocked until the request succeeds with "ok"; if the reply is
                 // not "ok", the button is never re-enabled for this row.
                 viewHolder.linearSelectionPostsZan.setClickable(false);
+                final MainPostsInfoData.DataBean item = items.get(position);
                 new BaseNetwork(context)
-                        .requestLike(items.get(position)
-                                .getId(), items.get(position)
+                        .requestLike(item
+                                .getId(), item
                                         .getIs_zan() + "",
                                         "1",
                                         new BaseNetwork
@@ -205,11 +206,11 @@ public class SelectionPostsInHomeAdapter extends BaseItemClickAdapter<MainPostsI
                                         // count only changes when it has no "万" abbreviation; for
                                         // example "5" becomes "4" when a like is removed.
                                         if (checkToken.getMsg().equals("ok")) {
-                                            if (items.get(position).getIs_zan() == 1) {
-                                                items.get(position).setIs_zan(2);
-                                                if (items.get(position).getZan().indexOf("万") == -1) {
-                                                    int z = Integer.valueOf(items.get(position).getZan()) - 1;
-                                                    items.get(position).setZan(z + "");
+                                            if (item.getIs_zan() == 1) {
+                                                item.setIs_zan(2);
+                                                if (item.getZan().indexOf("万") == -1) {
+                                                    int z = Integer.valueOf(item.getZan()) - 1;
+                                                    item.setZan(z + "");
                                                 }
                                                 // A full redraw picks up the changed icon and count.
                                                 notifyDataSetChanged();
@@ -217,11 +218,11 @@ public class SelectionPostsInHomeAdapter extends BaseItemClickAdapter<MainPostsI
                                                 UiUtils.showToast(context, R.string
                                                         .cancel_zan_scuess);
 
-                                            } else if (items.get(position).getIs_zan() == 2) {
-                                                items.get(position).setIs_zan(1);
-                                                if (items.get(position).getZan().indexOf("万") == -1) {
-                                                    int z = Integer.valueOf(items.get(position).getZan()) + 1;
-                                                    items.get(position).setZan(z + "");//点赞数量加1
+                                            } else if (item.getIs_zan() == 2) {
+                                                item.setIs_zan(1);
+                                                if (item.getZan().indexOf("万") == -1) {
+                                                    int z = Integer.valueOf(item.getZan()) + 1;
+                                                    item.setZan(z + "");//点赞数量加1
                                                 }
                                                 notifyDataSetChanged();
                                                 viewHolder.linearSelectionPostsZan.setClickable(true);

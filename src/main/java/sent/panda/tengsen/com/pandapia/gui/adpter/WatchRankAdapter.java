@@ -115,7 +115,8 @@ public class WatchRankAdapter extends BaseItemClickAdapter<WatchInHomeData.DataB
             public void onClick(View v) {
                 // The current Is_fan is sent as a string; position is the one captured at bind
                 // time, not re-read at click time.
-                new BaseNetwork(context).requestFanPanda(items.get(position).getId(), items.get(position).getIs_fan() + "", new BaseNetwork.ResultCallback() {
+                final WatchInHomeData.DataBean item = items.get(position);
+                new BaseNetwork(context).requestFanPanda(item.getId(), item.getIs_fan() + "", new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String result) {
                         Log.e("WatchRankAdapter", "心动返回事件" + result);
@@ -123,13 +124,13 @@ public class WatchRankAdapter extends BaseItemClickAdapter<WatchInHomeData.DataB
                         // Only an ok message updates local state; other replies leave the row as
                         // it was.
                         if (ckeckToken.getMsg().equals("ok")) {
-                            if (items.get(position).getIs_fan() == 1) {
-                                items.get(position).setIs_fan(2);
+                            if (item.getIs_fan() == 1) {
+                                item.setIs_fan(2);
                                 // Counts holding 万 are abbreviated and cannot be parsed, so they
                                 // are left as shown; for example "120" becomes "119".
-                                if (items.get(position).getFans().indexOf("万") == -1) {
-                                    int fans = Integer.parseInt(items.get(position).getFans());
-                                    items.get(position).setFans((fans - 1) + "");
+                                if (item.getFans().indexOf("万") == -1) {
+                                    int fans = Integer.parseInt(item.getFans());
+                                    item.setFans((fans - 1) + "");
                                 }
                                 // The items are copied first because clearRankItems empties the
                                 // list that addItems would read from.
@@ -137,11 +138,11 @@ public class WatchRankAdapter extends BaseItemClickAdapter<WatchInHomeData.DataB
                                 infoBeans.addAll(items);
                                 clearRankItems();
                                 addItems(infoBeans);
-                            } else if (items.get(position).getIs_fan() == 2) {
-                                items.get(position).setIs_fan(1);
-                                if (items.get(position).getFans().indexOf("万") == -1) {
-                                    int fans = Integer.parseInt(items.get(position).getFans());
-                                    items.get(position).setFans((fans + 1) + "");
+                            } else if (item.getIs_fan() == 2) {
+                                item.setIs_fan(1);
+                                if (item.getFans().indexOf("万") == -1) {
+                                    int fans = Integer.parseInt(item.getFans());
+                                    item.setFans((fans + 1) + "");
                                 }
                                 List<WatchInHomeData.DataBean> infoBeans = new ArrayList<>();
                                 infoBeans.addAll(items);
