@@ -17,6 +17,7 @@ import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,6 +61,9 @@ public class CommVideoListAdpter extends BaseItemClickAdapter<VideoCommentsData.
     //添加回复
     public void addReply(VideoCommentsData.DataBean.HfInfoBean data,int positions){
         items.get(positions).setPage(0);
+        if(items.get(positions).getHf_info()==null){
+            items.get(positions).setHf_info(new ArrayList<VideoCommentsData.DataBean.HfInfoBean>());
+        }
         items.get(positions).getHf_info().add(0,data);
         this.notifyDataSetChanged();
     }
@@ -118,8 +122,11 @@ public class CommVideoListAdpter extends BaseItemClickAdapter<VideoCommentsData.
                                         if(items.get(position).getPage()==0){
                                             commentAdapter.clearComments();
                                             commentAdapter.addItems(dataReplys.getData());
+                                            items.get(position).getHf_info().clear();
+                                            items.get(position).getHf_info().addAll(dataReplys.getData());
                                         }else {
                                             commentAdapter.addItems(dataReplys.getData());
+                                            items.get(position).getHf_info().addAll(dataReplys.getData());
                                         }
                                         // A full page of 10 is taken to mean more may follow; any
                                         // shorter page hides the link.
@@ -164,10 +171,11 @@ public class CommVideoListAdpter extends BaseItemClickAdapter<VideoCommentsData.
                                             Log.e("VideoPlaybackAvtivity","删除评论返回"+result);
                                             CkeckToken ckeckToken= JSON.parseObject(result,CkeckToken.class);
                                             if(ckeckToken.getMsg().equals("ok")){
-                                                // Only the nested adapter's list is changed, so the
-                                                // parent item's reply list and count keep their old
-                                                // values.
+                                                // The nested adapter's list and the parent item's
+                                                // reply list are both changed; the count keeps its
+                                                // old value.
                                                 commentAdapter.getItems().remove(positionsecond);
+                                                items.get(position).getHf_info().remove(positionsecond);
                                                 commentAdapter.notifyDataSetChanged();
                                                 UiUtils.showToast2(context,context.getString(R.string.delet_comm_sucess_text));
                                             }else {
