@@ -74,13 +74,15 @@ public class ConcernedPandaAdapyer extends BaseItemClickAdapter<HerpandaData.Dat
             }
         });
         int progress=items.get(position).getProgress();
-        // When progress is 0 the text is left alone, so a recycled view keeps the text from
+        // When progress is 0 the text is cleared, so a recycled view does not keep the text from
         // whatever row it showed before.
         if(progress!=0){
             String guardprogress=context.getResources().getString(R.string.guardprogress);
             // The string resource is a format pattern, and the percent sign is appended to the
             // argument before formatting. For example, 45 becomes "45%".
             holder.textviewConcernedpandaProgress.setText(String.format(guardprogress,progress+"%"));
+        }else {
+            holder.textviewConcernedpandaProgress.setText("");
         }
         holder.mybuttonConcernedpandaProgress.setProgress(progress);
         //达人标志显示
