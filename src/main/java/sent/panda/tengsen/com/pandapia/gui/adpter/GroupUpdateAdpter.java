@@ -53,12 +53,17 @@ public class GroupUpdateAdpter extends BaseItemClickAdapter<UpdateGroupData.Data
             groupHolder.linearUpdateItemList.setVisibility(View.GONE);
             groupHolder.linearUpdateItemImages.setVisibility(View.VISIBLE);
 
-            // This assumes posts_list holds at least one post. An empty or null list throws here,
-            // because this branch has no size check like the list branch does.
-            groupHolder.textUpdateItemText.setText(items.get(position).getPosts_list().get(0).getContent());
-            // With null or empty imgs, the image views and the click listener keep whatever a
-            // recycled holder last set.
-            if (items.get(position).getPosts_list().get(0).getImgs() != null && items.get(position).getPosts_list().get(0).getImgs().size() >= 1) {
+            // An empty or null posts_list shows no text and no images.
+            boolean hasPost = items.get(position).getPosts_list() != null && items.get(position).getPosts_list().size() >= 1;
+            groupHolder.textUpdateItemText.setText(hasPost ? items.get(position).getPosts_list().get(0).getContent() : "");
+            // With no post, or null or empty imgs, the image views stay hidden and no click
+            // listener is set.
+            groupHolder.simpleUpdateItemImagesOne.setVisibility(View.GONE);
+            groupHolder.simpleUpdateItemImagesTwo.setVisibility(View.GONE);
+            groupHolder.simpleUpdateItemImagesThree.setVisibility(View.GONE);
+            groupHolder.simpleUpdateItemImagesFour.setVisibility(View.GONE);
+            groupHolder.linearUpdateItemImages.setOnClickListener(null);
+            if (hasPost && items.get(position).getPosts_list().get(0).getImgs() != null && items.get(position).getPosts_list().get(0).getImgs().size() >= 1) {
                 // Relative image paths are prefixed with the API host
                 if (items.get(position).getPosts_list().get(0).getImgs().size() == 1) {
 
@@ -168,18 +173,16 @@ public class GroupUpdateAdpter extends BaseItemClickAdapter<UpdateGroupData.Data
             groupHolder.linearUpdateItemList.setVisibility(View.VISIBLE);
             groupHolder.linearUpdateItemImages.setVisibility(View.GONE);
 
-            // With null or empty posts_list, neither row is updated, so any text from a recycled
-            // holder remains.
+            // With null or empty posts_list, both rows are hidden.
             if (items.get(position).getPosts_list() != null && items.get(position).getPosts_list().size() >= 1) {
-                // Three or more posts match neither size branch, so no row text or visibility is
-                // updated for them.
+                // Two or more posts show the first two.
                 if (items.get(position).getPosts_list().size() == 1) {
                     groupHolder.taskOneLinear.setVisibility(View.VISIBLE);
                     groupHolder.taskTwoLinear.setVisibility(View.GONE);
 
                     groupHolder.groupUpdateItemAreOneNum.setText(items.get(position).getPosts_list().get(0).getPv());
                     groupHolder.groupUpdateItemOneContent.setText(items.get(position).getPosts_list().get(0).getContent());
-                } else if (items.get(position).getPosts_list().size() == 2) {
+                } else if (items.get(position).getPosts_list().size() >= 2) {
                     groupHolder.taskOneLinear.setVisibility(View.VISIBLE);
                     groupHolder.taskTwoLinear.setVisibility(View.VISIBLE);
 
@@ -189,10 +192,13 @@ public class GroupUpdateAdpter extends BaseItemClickAdapter<UpdateGroupData.Data
                     groupHolder.groupUpdateItemAreTwoNum.setText(items.get(position).getPosts_list().get(1).getPv());
                     groupHolder.groupUpdateItemTwoContent.setText(items.get(position).getPosts_list().get(1).getContent());
                 }
+            } else {
+                groupHolder.taskOneLinear.setVisibility(View.GONE);
+                groupHolder.taskTwoLinear.setVisibility(View.GONE);
             }
             
-            // These listeners are attached whatever the post count. Tapping the first row with an
-            // empty list, or the second row with one post, throws when get(0) or get(1) runs.
+            // These listeners are attached whatever the post count. A row without a matching post
+            // is hidden, so it cannot be tapped.
             groupHolder.taskOneLinear.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
