@@ -55,8 +55,7 @@ public class GroupUpdatedpter extends BaseItemClickAdapter<AllGroupData.DataBean
         // string resource id, not as text.
         groupUpdateHolder.groupUpdateItemNum.setText(items.get(position).getCount());
 
-        // A null or empty post list skips all of this, so both post rows keep whatever visibility
-        // and text a recycled holder last had.
+        // A null or empty post list hides both post rows, so a recycled holder shows no stale post.
         if (items.get(position).getPosts_list() != null && items.get(position).getPosts_list().size() >= 1) {
 
             // Exactly one post: hide the second slot so a recycled row doesn't keep showing a
@@ -66,7 +65,7 @@ public class GroupUpdatedpter extends BaseItemClickAdapter<AllGroupData.DataBean
                 groupUpdateHolder.taskTwoLinear.setVisibility(View.GONE);
                 groupUpdateHolder.groupUpdateItemAreOneNum.setText(items.get(position).getPosts_list().get(0).getPv());
                 groupUpdateHolder.groupUpdateItemOneContent.setText(items.get(position).getPosts_list().get(0).getContent());
-            } else if (items.get(position).getPosts_list().size() == 2) {
+            } else {
                 groupUpdateHolder.taskOneLinear.setVisibility(View.VISIBLE);
                 groupUpdateHolder.taskTwoLinear.setVisibility(View.VISIBLE);
                 groupUpdateHolder.groupUpdateItemAreOneNum.setText(items.get(position).getPosts_list().get(0).getPv());
@@ -75,6 +74,9 @@ public class GroupUpdatedpter extends BaseItemClickAdapter<AllGroupData.DataBean
                 groupUpdateHolder.groupUpdateItemTwoContent.setText(items.get(position).getPosts_list().get(1).getContent());
             }
 
+        } else {
+            groupUpdateHolder.taskOneLinear.setVisibility(View.GONE);
+            groupUpdateHolder.taskTwoLinear.setVisibility(View.GONE);
         }
         // Captures the bind-time position; if items change later without a rebind, the click reads
         // whichever group now sits at that index.
@@ -82,8 +84,7 @@ public class GroupUpdatedpter extends BaseItemClickAdapter<AllGroupData.DataBean
             @Override
             public void onClick(View v) {
                 extras.clear();
-                // Needs at least one post; with a null or empty list this throws when the slot is
-                // tapped.
+                // Needs at least one post; with a null or empty list the slot is hidden.
                 extras.put("id", items.get(position).getPosts_list().get(0).getId());
                 UiUtils.startActivityWithExtras(context, PostsDetailsActivity.class, extras);
             }
