@@ -154,9 +154,10 @@ public class HomeCommPostsAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // Disabled until the request succeeds, to stop repeat taps sending overlapping
                     // like requests; it is only re-enabled on an "ok" reply with is_zan 1 or 2.
                     postsHolder.videoGridItemLikeLinear.setClickable(false);
+                    final HomePagePostsData.DataBean item = items.get(position);
                     // The current is_zan state is sent, and the local state is flipped only after
                     // the server reports "ok".
-                    new BaseNetwork(context).requestLike(items.get(position).getId() , items.get(position).getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
+                    new BaseNetwork(context).requestLike(item.getId() , item.getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
                         @Override
                         public void onSuccess(String response) {
                             Log.d("VideoListAdpter", "帖子点赞数据返回:" + response);
@@ -165,24 +166,24 @@ public class HomeCommPostsAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 // State 1 becomes 2 with the count lowered by one, for example
                                 // "12" becomes "11"; state 2 becomes 1 with the count raised, "12"
                                 // becomes "13".
-                                if (items.get(position).getIs_zan() == 1) {
-                                    items.get(position).setIs_zan(2);
+                                if (item.getIs_zan() == 1) {
+                                    item.setIs_zan(2);
                                     // abbreviated counts (containing 万) are left unchanged
-                                    if (items.get(position).getZan().indexOf("万") == -1) {
+                                    if (item.getZan().indexOf("万") == -1) {
                                         // Integer.valueOf throws if a count without 万 is not a
                                         // plain integer.
-                                        int oldZan = Integer.valueOf(items.get(position).getZan());
-                                        items.get(position).setZan(oldZan - 1 + "");
+                                        int oldZan = Integer.valueOf(item.getZan());
+                                        item.setZan(oldZan - 1 + "");
                                     }
                                     // Rebinds every row so the new icon and count are shown.
                                     notifyDataSetChanged();
                                     postsHolder.videoGridItemLikeLinear.setClickable(true);
                                     UiUtils.showToast(context,R.string.cancel_zan_scuess);
-                                } else if (items.get(position).getIs_zan() == 2) {
-                                    items.get(position).setIs_zan(1);
-                                    if (items.get(position).getZan().indexOf("万") == -1) {
-                                        int oldZan = Integer.valueOf(items.get(position).getZan());
-                                        items.get(position).setZan(oldZan + 1 + "");
+                                } else if (item.getIs_zan() == 2) {
+                                    item.setIs_zan(1);
+                                    if (item.getZan().indexOf("万") == -1) {
+                                        int oldZan = Integer.valueOf(item.getZan());
+                                        item.setZan(oldZan + 1 + "");
                                     }
                                     notifyDataSetChanged();
                                     postsHolder.videoGridItemLikeLinear.setClickable(true);
@@ -224,26 +225,27 @@ public class HomeCommPostsAdpter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View v) {
                     noImageHolder.videoGridItemLikeLinear.setClickable(false);
-                    new BaseNetwork(context).requestLike(items.get(position).getId() , items.get(position).getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
+                    final HomePagePostsData.DataBean item = items.get(position);
+                    new BaseNetwork(context).requestLike(item.getId() , item.getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
                         @Override
                         public void onSuccess(String response) {
                             Log.d("VideoListAdpter", "帖子点赞数据返回:" + response);
                             CkeckToken postsPraseData = JSON.parseObject(response, CkeckToken.class);
                             if (postsPraseData.getMsg().equals("ok")) {
-                                if (items.get(position).getIs_zan() == 1) {
-                                    items.get(position).setIs_zan(2);
-                                    if (items.get(position).getZan().indexOf("万") == -1) {
-                                        int oldZan = Integer.valueOf(items.get(position).getZan());
-                                        items.get(position).setZan(oldZan - 1 + "");
+                                if (item.getIs_zan() == 1) {
+                                    item.setIs_zan(2);
+                                    if (item.getZan().indexOf("万") == -1) {
+                                        int oldZan = Integer.valueOf(item.getZan());
+                                        item.setZan(oldZan - 1 + "");
                                     }
                                     notifyDataSetChanged();
                                     noImageHolder.videoGridItemLikeLinear.setClickable(true);
                                     UiUtils.showToast(context,R.string.cancel_zan_scuess);
-                                } else if (items.get(position).getIs_zan() == 2) {
-                                    items.get(position).setIs_zan(1);
-                                    if (items.get(position).getZan().indexOf("万") == -1) {
-                                        int oldZan = Integer.valueOf(items.get(position).getZan());
-                                        items.get(position).setZan(oldZan + 1 + "");
+                                } else if (item.getIs_zan() == 2) {
+                                    item.setIs_zan(1);
+                                    if (item.getZan().indexOf("万") == -1) {
+                                        int oldZan = Integer.valueOf(item.getZan());
+                                        item.setZan(oldZan + 1 + "");
                                     }
                                     notifyDataSetChanged();
                                     noImageHolder.videoGridItemLikeLinear.setClickable(true);
