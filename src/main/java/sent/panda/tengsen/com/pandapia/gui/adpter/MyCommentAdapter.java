@@ -75,7 +75,7 @@ public class MyCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ViewHolder1) {
             // Avatars that already hold an absolute URL are used as is; anything else is taken as
-            // a path on the API host. ViewHolder2 always prefixes the host.
+            // a path on the API host. ViewHolder2 does the same.
             if (comments.get(position).getHeadimg().contains("http"))
                 ((ViewHolder1) holder).imageview_comment_picture.setImageURI(comments.get(position).getHeadimg());
             else
@@ -101,7 +101,10 @@ public class MyCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ((ViewHolder1) holder).layoutPosts.setOnClickListener(new ItemPostClickListener(position, 2));
             }
         } else if (holder instanceof ViewHolder2) {
-            ((ViewHolder2) holder).imageview_comment_picture.setImageURI("http://api.example/" + comments.get(position).getHeadimg());
+            if (comments.get(position).getHeadimg().contains("http"))
+                ((ViewHolder2) holder).imageview_comment_picture.setImageURI(comments.get(position).getHeadimg());
+            else
+                ((ViewHolder2) holder).imageview_comment_picture.setImageURI("http://api.example/" + comments.get(position).getHeadimg());
             ((ViewHolder2) holder).textview_comment_nikename.setText(comments.get(position).getNickname());
             ((ViewHolder2) holder).textview_comment_time.setText(comments.get(position).getCreate_time());
             if (comments.get(position).getType().equals("2")) {
