@@ -87,13 +87,18 @@ public class MyLikeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 ((ViewHolder1) holder).layoutPost.setOnClickListener(new PostClickListener(position, 2));
             }
         } else if (holder instanceof ViewHolder2) {
-            ((ViewHolder2) holder).imageView_mylike_picture.setImageURI("http://api.service.example/" + items.get(position).getHeadimg());
+            if (items.get(position).getHeadimg().contains("http"))
+                ((ViewHolder2) holder).imageView_mylike_picture.setImageURI(items.get(position).getHeadimg());
+            else
+                ((ViewHolder2) holder).imageView_mylike_picture.setImageURI("http://api.service.example/" + items.get(position).getHeadimg());
             ((ViewHolder2) holder).textview_mylike_nikename.setText(items.get(position).getNickname());
             ((ViewHolder2) holder).textview_mylike_time.setText(items.get(position).getCreate_time());
-            // Only type 2 sets the "liked this comment" text. Other types leave whatever text the
-            // recycled row or the layout already had.
+            // Only type 2 sets the "liked this comment" text. Other types get back the text the
+            // layout had.
             if (items.get(position).getType() == 2) {
                 ((ViewHolder2) holder).textview_mylike_like.setText(R.string.likedthiscomment);
+            } else {
+                ((ViewHolder2) holder).textview_mylike_like.setText(((ViewHolder2) holder).defaultLikeText);
             }
             ((ViewHolder2) holder).textview_mylike_posts.setText(items.get(position).getContent());
             ((ViewHolder2) holder).layoutUser.setOnClickListener(new UserClickListener(position));
@@ -165,9 +170,12 @@ public class MyLikeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @BindView(R.id.textview_mylike_posts)
         TextView textview_mylike_posts;
 
+        CharSequence defaultLikeText;
+
         public ViewHolder2(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultLikeText = textview_mylike_like.getText();
         }
     }
 
