@@ -250,33 +250,34 @@ public class MypostsAdpter extends BaseItemClickAdapter<MypostData.DataBean> {
                 // pending. It is only re-enabled on an "ok" reply with Is_zan 1 or 2, so any other
                 // outcome leaves the button disabled.
                 holder.videoGridItemLikeLinear.setClickable(false);
+                final MypostData.DataBean post = items.get(position);
                 new BaseNetwork(context)
-                .requestLike(items.get(position).getId(), items.get(position).getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
+                .requestLike(post.getId(), post.getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String response) {
                         Log.e("VideoListAdpter", "帖子点赞数据返回:"+response);
                         CkeckToken token = JSON.parseObject(response, CkeckToken.class);
                         if (token.getMsg().equals("ok")) {
-                            if (items.get(position).getIs_zan() == 1) {
-                                items.get(position).setIs_zan(2);
+                            if (post.getIs_zan() == 1) {
+                                post.setIs_zan(2);
                                 // A count that contains 万 is an abbreviated display value and
                                 // cannot be parsed, so it is left as it is. For example, "12"
                                 // becomes "11" but "1.2万" stays. Any other non-numeric text makes
                                 // Integer.valueOf throw.
-                                if(items.get(position).getZan().indexOf("万") == -1){
-                                    int zan = Integer.valueOf(items.get(position).getZan());
-                                    items.get(position).setZan((zan-1)+"");
+                                if(post.getZan().indexOf("万") == -1){
+                                    int zan = Integer.valueOf(post.getZan());
+                                    post.setZan((zan-1)+"");
                                 }
                                 // Rebinds the whole list because the listeners capture the
                                 // position at bind time rather than looking up the item.
                                 notifyDataSetChanged();
                                 holder.videoGridItemLikeLinear.setClickable(true);
                                 UiUtils.showToast(context, R.string.cancel_zan_scuess);
-                            } else if (items.get(position).getIs_zan() == 2) {
-                                items.get(position).setIs_zan(1);
-                                if(items.get(position).getZan().indexOf("万") == -1){
-                                    int zan = Integer.valueOf(items.get(position).getZan());
-                                    items.get(position).setZan((zan+1)+"");
+                            } else if (post.getIs_zan() == 2) {
+                                post.setIs_zan(1);
+                                if(post.getZan().indexOf("万") == -1){
+                                    int zan = Integer.valueOf(post.getZan());
+                                    post.setZan((zan+1)+"");
                                 }
                                 notifyDataSetChanged();
                                 holder.videoGridItemLikeLinear.setClickable(true);
@@ -322,28 +323,29 @@ public class MypostsAdpter extends BaseItemClickAdapter<MypostData.DataBean> {
                 holder.videoGridItemLikeLinear.setClickable(false);
                 // Same like flow as for image posts: disable the button, send the current state,
                 // then toggle the count locally on "ok".
+                final MypostData.DataBean post = items.get(position);
                 new BaseNetwork(context)
-                .requestLike(items.get(position).getId(), items.get(position).getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
+                .requestLike(post.getId(), post.getIs_zan() + "", "1", new BaseNetwork.ResultCallback() {
                     @Override
                     public void onSuccess(String response) {
                         Log.e("VideoListAdpter", "帖子点赞数据返回:"+response);
                         CkeckToken token = JSON.parseObject(response, CkeckToken.class);
                         if (token.getMsg().equals("ok")) {
-                            if (items.get(position).getIs_zan() == 1) {
-                                items.get(position).setIs_zan(2);
+                            if (post.getIs_zan() == 1) {
+                                post.setIs_zan(2);
                                 // Counts containing 万 are abbreviated and are not adjusted.
-                                if(items.get(position).getZan().indexOf("万") == -1){
-                                    int zan = Integer.valueOf(items.get(position).getZan());
-                                    items.get(position).setZan((zan-1)+"");
+                                if(post.getZan().indexOf("万") == -1){
+                                    int zan = Integer.valueOf(post.getZan());
+                                    post.setZan((zan-1)+"");
                                 }
                                 notifyDataSetChanged();
                                 holder.videoGridItemLikeLinear.setClickable(true);
                                 UiUtils.showToast(context, R.string.cancel_zan_scuess);
-                            } else if (items.get(position).getIs_zan() == 2) {
-                                items.get(position).setIs_zan(1);
-                                if(items.get(position).getZan().indexOf("万") == -1){
-                                    int zan = Integer.valueOf(items.get(position).getZan());
-                                    items.get(position).setZan((zan+1)+"");
+                            } else if (post.getIs_zan() == 2) {
+                                post.setIs_zan(1);
+                                if(post.getZan().indexOf("万") == -1){
+                                    int zan = Integer.valueOf(post.getZan());
+                                    post.setZan((zan+1)+"");
                                 }
                                 notifyDataSetChanged();
                                 holder.videoGridItemLikeLinear.setClickable(true);
