@@ -105,11 +105,13 @@ public class OtherConcernedPandaAdapter extends BaseItemClickAdapter<OtherHerpan
 
         //展示百分数字
         int progress = items.get(position).getProgress();
-        // A progress of 0 leaves the progress text untouched. For 45, guardprogress is formatted
+        // A progress of 0 clears the progress text. For 45, guardprogress is formatted
         // with the string "45%", so the resource needs a %s placeholder.
         if (progress != 0) {
             String guardProgress = context.getResources().getString(R.string.guardprogress);
             viewHolder.textviewConcernedpandaProgress.setText(String.format(guardProgress, progress + "%"));
+        } else {
+            viewHolder.textviewConcernedpandaProgress.setText("");
         }
         //在progress里面书写progress值和follow值
         viewHolder.mybuttonConcernedpandaProgress.setState(progress, items.get(position).getIs_fan());
