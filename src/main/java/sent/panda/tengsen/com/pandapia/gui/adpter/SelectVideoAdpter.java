@@ -142,13 +142,18 @@ public class SelectVideoAdpter extends BaseAdapter {
                 BaseNetwork baseNetwork = new BaseNetwork(context);
 
 
-                // The position captured here is read again when the reply arrives; if the list was
-                // cleared or refilled meanwhile it may point at another item or be out of range.
+                // The item tapped is kept and looked up again when the reply arrives; if the list
+                // was cleared or refilled meanwhile without it, the reply is not applied.
+                final Video_MainChoicVideoData.DataBean tapped = items.get(position);
                 baseNetwork.requestLike(items.get(position).getId(), items.get(position).getIs_zan() + "", "2",
                         new BaseNetwork.ResultCallback() {
                             @Override
                             public void onSuccess(String result) {
                                 Log.e("SelectVideoAdpter", "首页和视频首页视频点赞结果" + result);
+                                final int position = items.indexOf(tapped);
+                                if (position < 0) {
+                                    return;
+                                }
                                 CkeckToken data = JSON.parseObject(result, CkeckToken.class);
                                 // Msg must not be null, since equals is called on it; any reply
                                 // other than "ok" leaves the item unchanged.
