@@ -2,6 +2,7 @@ package sent.panda.tengsen.com.pandapia.gui.adpter;
 
 import android.content.Context;
 import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
@@ -106,6 +107,11 @@ public class SelectionPostsInHomeAdapter extends BaseItemClickAdapter<MainPostsI
             layoutParams.setMargins(screenUtils.dp2px(6), screenUtils.dp2px(16), 0, 0);
         }
         if (!TextUtils.isEmpty(items.get(position).getCover())) { //略缩图不为空
+            viewHolder.draweeviewPostsitemCover.setVisibility(View.VISIBLE);
+            viewHolder.textviewPostsitemThemes.setMinLines(viewHolder.defaultMinLines);
+            viewHolder.textviewPostsitemThemes.setMaxLines(viewHolder.defaultMaxLines);
+            viewHolder.layoutPostsitem.setBackgroundDrawable(viewHolder.defaultBackground);
+            viewHolder.textviewPostsitemThemes.setGravity(viewHolder.defaultGravity);
             // The check is only a substring match on "gif" or "GIF", so any URL containing those
             // letters is treated as animated.
             if (items.get(position).getCover().contains("gif") || items.get(position).getCover().contains("GIF")) { //格式为GIF的GIF图
@@ -152,8 +158,9 @@ public class SelectionPostsInHomeAdapter extends BaseItemClickAdapter<MainPostsI
             }
 
         } else {   //略缩图为空
-            // The no-cover branch hides the image and changes lines, background and gravity, and
-            // the cover branches never undo these, so a recycled row keeps them.
+            // The no-cover branch hides the image and changes lines, background and gravity; the
+            // cover branch restores the values captured when the holder was created.
+            viewHolder.textGif.setVisibility(View.GONE);
             viewHolder.draweeviewPostsitemCover.setVisibility(View.GONE);
             viewHolder.textviewPostsitemThemes.setLines(8);
             viewHolder.layoutPostsitem.setBackgroundResource(R.mipmap.ic_posts_no_images);
@@ -288,9 +295,18 @@ public class SelectionPostsInHomeAdapter extends BaseItemClickAdapter<MainPostsI
         @BindView(R.id.text_gif)
         TextView textGif;
 
+        Drawable defaultBackground;
+        int defaultGravity;
+        int defaultMinLines;
+        int defaultMaxLines;
+
 
         public PostsViewHolder(View view) {
             super(view);
+            defaultBackground = layoutPostsitem.getBackground();
+            defaultGravity = textviewPostsitemThemes.getGravity();
+            defaultMinLines = textviewPostsitemThemes.getMinLines();
+            defaultMaxLines = textviewPostsitemThemes.getMaxLines();
         }
     }
 }
