@@ -62,6 +62,7 @@ public class VideoListAdpter extends BaseAdapter {
 
 	public void clearData(){
 		data.clear();
+		likedPositions.clear();
 		notifyDataSetChanged();
 	}
 	@Override
@@ -100,7 +101,9 @@ public class VideoListAdpter extends BaseAdapter {
 		//是否点赞
 		if (data.get(position).getIs_zan()==1){
 			//已点赞
-			likedPositions.add(position);
+			if (!likedPositions.contains(position)) {
+				likedPositions.add(position);
+			}
 			holder.videoGridItemLikeImages.setBackgroundResource(R.mipmap.video_grid_item_like);
 		}else if (data.get(position).getIs_zan()==2){
 			//未点赞
