@@ -87,9 +87,9 @@ public class WatchRankAdapter extends BaseItemClickAdapter<WatchInHomeData.DataB
             watchViewHolder.textviewWatchitemContent.setText(items.get(position).getSign());
         }
         watchViewHolder.textviewWatchitemLovenumbers.setText(items.get(position).getFans());
-        // Only positions 0 to 2 get a badge; with rankType 1 later rows keep whatever image the
-        // recycled view had.
+        // Only positions 0 to 2 get a badge; with rankType 1 later rows hide the badge view.
         if (rankType==1) {
+            watchViewHolder.imageviewWatchitemHint.setVisibility(position < 3 ? View.VISIBLE : View.INVISIBLE);
             switch (position){
                 case 0:
                     watchViewHolder.imageviewWatchitemHint.setImageResource(R.mipmap.icon_badge_leaf_13x);
