@@ -93,14 +93,18 @@ public class CollectionPostsFragment extends BaseFragment {
             public void onLoadmore() {
                 if (isNetworkAvailable()) {
                     // If a load-more happens before any response has been parsed, postData is
-                    // still null and this line throws.
-                    if (postData.getData() != null) {
+                    // still null and there is nothing more to load.
+                    if (postData != null && postData.getData() != null) {
                         // 上一页满 10 条才继续加载
                         if (postData.getData().size() ==10) {
-                            // The request reads page before the increment below runs, so this call
-                            // asks again for the page already loaded rather than the next one.
-                            requestCollectPosts();
+                            // The page is advanced before the request reads it, so the next page
+                            // of the same list type is asked for.
                             page ++;
+                            if ((int) getArguments().get("type") == 2) {
+                                requestLikePosts();
+                            } else {
+                                requestCollectPosts();
+                            }
                         } else {
                             springViewMycollection.onFinishFreshAndLoad();
                             UiUtils.showToast(getActivity(), getString(R.string.prompt));
@@ -159,6 +163,9 @@ public class CollectionPostsFragment extends BaseFragment {
                         }
                         postsAdapter.addItems(postData.getData());
                     } else {
+                        if (springViewMycollection != null) {
+                            springViewMycollection.onFinishFreshAndLoad();
+                        }
                         if (page == 1) {
                             no_posts_news.setVisibility(View.VISIBLE);
                         } else {

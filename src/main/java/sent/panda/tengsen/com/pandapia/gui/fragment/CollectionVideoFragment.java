@@ -77,14 +77,17 @@ public class CollectionVideoFragment extends BaseFragment {
             @Override
             public void onLoadmore() {
                 if (isNetworkAvailable()) {
-                    if (videoData.getData() != null) {
+                    if (videoData != null && videoData.getData() != null) {
                         // 上一页满 10 条才继续加载
                         if (videoData.getData().size()==10) {
-                           // The request reads the current page before the increment, and
-                           // load-more always calls the collect request even when the fragment
-                           // lists liked videos.
-                           requestCollectVideos();
+                            // The page is advanced before the request reads it, so the next page
+                            // of the same list type is asked for.
                             page ++;
+                            if ((int) getArguments().get("type") == 2) {
+                                requestLikeVideos();
+                            } else {
+                                requestCollectVideos();
+                            }
                         } else {
                             springView_mycollection_video.onFinishFreshAndLoad();
                             UiUtils.showToast(getActivity(), getString(R.string.prompt));
@@ -139,6 +142,9 @@ public class CollectionVideoFragment extends BaseFragment {
                         }
                         videoAdapter.addItems(videoData.getData());
                     } else {
+                        if (springView_mycollection_video != null) {
+                            springView_mycollection_video.onFinishFreshAndLoad();
+                        }
                         if (page == 1) {
                             no_notice_news.setVisibility(View.VISIBLE);
                         } else {
