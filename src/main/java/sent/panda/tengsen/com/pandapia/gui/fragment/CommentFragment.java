@@ -106,7 +106,7 @@ public class CommentFragment extends BaseFragment{
                 if(isNetworkAvailable()){
                     // commentData stays null until the first response arrives, so a pull before
                     // then reaches this check with no data.
-                    if (commentData.getData()!=null){
+                    if (commentData != null && commentData.getData()!=null){
                         // A page of exactly 10 items is taken as "maybe more"; e.g. a final page
                         // of 10 still triggers one extra request that comes back empty and shows
                         // the prompt toast.
@@ -164,10 +164,15 @@ public class CommentFragment extends BaseFragment{
                         }
                         adapter.addComments(commentData.getData());
                     }else {
+                        if(springViewCommentComment!=null){
+                            springViewCommentComment.onFinishFreshAndLoad();
+                        }
                         // An empty first page shows the no-comment panel; an empty later page only
                         // reports that nothing more exists.
                         if (page == 1) {
-                            noCommentNews.setVisibility(View.VISIBLE);
+                            if (noCommentNews != null) {
+                                noCommentNews.setVisibility(View.VISIBLE);
+                            }
                         }else{
                             UiUtils.showToast(getActivity(),getString(R.string.prompt));
                         }
