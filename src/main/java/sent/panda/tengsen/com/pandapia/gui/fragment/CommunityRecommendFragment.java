@@ -114,6 +114,7 @@ public class CommunityRecommendFragment extends BaseFragment {
     private CommRecoPostsAdpter postsAdapter;
     private List<CommGroupList.DataBean> groupList = new ArrayList<>();
     private CacheStore dataCache;
+    private int groupRowCount = 0;
 
     /**
      * state  1：尚未加载
@@ -161,6 +162,7 @@ public class CommunityRecommendFragment extends BaseFragment {
                     // Type 2 marks this entry as the group row rather than a post, so the adapter
                     // can lay it out differently from ordinary posts.
                     postsAdapter.addPost(dataBean);
+                    groupRowCount++;
                 }
             }
         });
@@ -190,6 +192,9 @@ public class CommunityRecommendFragment extends BaseFragment {
                     dataCache.putString("comm_recomm_fram", result);
                     groupList.clear();
                     groupList.addAll(data.getData());
+                    if (textCommGroupNameOne == null) {
+                        return;
+                    }
                     // The four fixed group slots are filled from indexes 0 to 3, so this assumes
                     // the server returns at least four groups; fewer would throw here.
                     textCommGroupNameOne.setText(data.getData().get(0).getName());
@@ -249,6 +254,7 @@ public class CommunityRecommendFragment extends BaseFragment {
                         // it out again.
                         if (page == 1) {
                             postsAdapter.clear();
+                            groupRowCount = 0;
                             loadRecommendGroups();
                         }
                         postsAdapter.addAll(data.getData());
@@ -265,11 +271,14 @@ public class CommunityRecommendFragment extends BaseFragment {
         /**
          * delete_flag 为 1 时重新加载界面
          */
+        boolean reloaded = false;
         if (BaseApplication.getDataHelper().getString("delete_flag") != null && !TextUtils.isEmpty(BaseApplication.getDataHelper().getString("delete_flag"))) {
             if (BaseApplication.getDataHelper().getString("delete_flag").equals("1")) {
                 if (isNetworkAvailable()) {
                     loadGroupList();
                     loadPosts(1);
+                    reloaded = true;
+                    refreshState = 2;
                 }
                 BaseApplication.getDataHelper().putString("delete_flag", "2");
             }
@@ -281,7 +290,7 @@ public class CommunityRecommendFragment extends BaseFragment {
         if (UserSession.getLoginState() != null && !TextUtils.isEmpty(UserSession.getLoginState())) {
             // Once the first load has happened, every resume while a login state exists reloads
             // page 1 and the four groups.
-            if (refreshState == 2) {
+            if (refreshState == 2 && !reloaded) {
                 if (isNetworkAvailable()) {
                     loadGroupList();
                     loadPosts(1);
@@ -354,8 +363,8 @@ public class CommunityRecommendFragment extends BaseFragment {
                     // page 3. Any other count means the last page came back short, so the footer
                     // is closed with the no-more prompt. An empty list (size 0) also passes and
                     // requests page 1.
-                    if ((postsAdapter.getItems().size() % 10) == 0) {
-                        loadPosts(postsAdapter.getItems().size() / 10 + 1);
+                    if (((postsAdapter.getItems().size() - groupRowCount) % 10) == 0) {
+                        loadPosts((postsAdapter.getItems().size() - groupRowCount) / 10 + 1);
                     } else {
                         if (springRecommendPosts != null) {
                             springRecommendPosts.onFinishFreshAndLoad();
@@ -411,6 +420,7 @@ public class CommunityRecommendFragment extends BaseFragment {
                 CommSnsPostData data = JSON.parseObject(dataCache.getString2("comm_recomm_posts"), CommSnsPostData.class);
                 if (data.getMsg().equals("ok")) {
                     postsAdapter.clear();
+                    groupRowCount = 0;
                     postsAdapter.addAll(data.getData());
                 }
             }
@@ -421,6 +431,7 @@ public class CommunityRecommendFragment extends BaseFragment {
                     dataBean.setComgroup(data.getData());
                     dataBean.setType(2);
                     postsAdapter.addPost(dataBean);
+                    groupRowCount++;
                 }
             }
         }
