@@ -127,8 +127,8 @@ public class DailyTaskBlankFragment extends BaseFragment{
                         taskAdapter.addItems(pandaTaskInfoData.getData().getAward_task());
                     }
                 }
-                // Unlike the check above, this loop reads getAward_task() without a null check.
-                if (inviteShare == null){
+                // Like the check above, this loop reads getAward_task() only when it is non-null.
+                if (inviteShare == null && pandaTaskInfoData.getData().getAward_task() != null){
                     // If several tasks have id 2, the last one's invite settings win.
                     for(int i=0;i<pandaTaskInfoData.getData().getAward_task().size();i++){
                         if (pandaTaskInfoData.getData().getAward_task().get(i).getTask_id() == 2){
