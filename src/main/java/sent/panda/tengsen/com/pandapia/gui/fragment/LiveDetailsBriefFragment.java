@@ -114,11 +114,11 @@ public class LiveDetailsBriefFragment extends BaseFragment {
                 // 4.1 解析, 建立模型
                 LiveVideoNetTopData mEntitiy = JSON.parseObject(response, LiveVideoNetTopData.class);
                 // 4.3 判断下
-                if (mEntitiy.getMsg().equals("ok")) { // 成功
+                if (linearVisit != null && mEntitiy.getMsg().equals("ok")) { // 成功
                     //数据
                     if (mEntitiy.getData().getVisit_time() != null && !TextUtils.isEmpty(mEntitiy.getData().getVisit_time())) { //最近访问记录
-                        // Runs with no check that the view is still bound. If the reply arrives
-                        // after onDestroyView, these fields are null.
+                        // Runs only while the view is still bound. If the reply arrives
+                        // after onDestroyView, these fields are null and are skipped.
                         linearVisit.setVisibility(View.VISIBLE);
                         liveDetailsBriefDate.setText(mEntitiy.getData().getVisit_time());
                     } else { //没有浏览记录
