@@ -166,7 +166,9 @@ public class LiveDetailsChatFragment extends BaseFragment {
 
                     @Override
                     public void onClose(int i, String s, boolean b) {
-                        closeSocket();
+                        if (socketClient == this) {
+                            closeSocket();
+                        }
                     }
 
                     @Override
@@ -184,9 +186,15 @@ public class LiveDetailsChatFragment extends BaseFragment {
                             //say:聊天消息，解析后添加到列表底部
                             case "say":
                                 messageBean = JSON.parseObject(message, WebSokectData.class);
-                                messages.clear();
-                                messages.add(messageBean);
-                                handler.post(refreshChatRunnable);
+                                final WebSokectData bean = messageBean;
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        messages.clear();
+                                        messages.add(bean);
+                                        refreshChatRunnable.run();
+                                    }
+                                });
                                 break;
                             default:
                                 break;
@@ -214,6 +222,9 @@ public class LiveDetailsChatFragment extends BaseFragment {
     Runnable refreshChatRunnable = new Runnable() {
         @Override
         public void run() {
+            if (textAddPanda == null) {
+                return;
+            }
             textAddPanda.setVisibility(View.GONE);
             textHistoryPanda.setVisibility(View.VISIBLE);
             chatAdapter.addItems(messages);
