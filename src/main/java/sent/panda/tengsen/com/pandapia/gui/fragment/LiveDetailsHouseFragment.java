@@ -131,6 +131,9 @@ public class LiveDetailsHouseFragment extends BaseFragment {
             @Override
             public void onSuccess(String result) {
                 Log.e("LiveDetailsActivity", "碎片直播宅榜数据返回" + result);
+                if (linearHave == null) {
+                    return;
+                }
                 LiveTopData receiveGiftdata = JSON.parseObject(result, LiveTopData.class);
                 // Views are changed only when msg is "ok"; any other reply leaves the previous
                 // ranking on screen.
@@ -253,6 +256,9 @@ public class LiveDetailsHouseFragment extends BaseFragment {
                 // The "one" card shows topList index 1, matching the i == 1 branch above. A click
                 // before the first successful load, or when fewer than two entries came back, has
                 // no element at this index.
+                if (topList.size() < 2) {
+                    break;
+                }
                 LiveTopData.DataBean.ListBean listBean1 = topList.get(1);
                 extras.put("id", listBean1.getId());
                 UiUtils.startActivityWithExtras(getActivity(), HomepageActivity.class,extras);
@@ -261,6 +267,9 @@ public class LiveDetailsHouseFragment extends BaseFragment {
                 extras.clear();
                 // The "three" card shows topList index 2, matching the i == 2 branch in
                 // loadTopData.
+                if (topList.size() < 3) {
+                    break;
+                }
                 LiveTopData.DataBean.ListBean listBean2 = topList.get(2);
                 extras.put("id", listBean2.getId());
                 UiUtils.startActivityWithExtras(getActivity(), HomepageActivity.class,extras);
@@ -268,6 +277,9 @@ public class LiveDetailsHouseFragment extends BaseFragment {
             case R.id.live_details_house_linear_two:
                 extras.clear();
                 // The "two" card shows topList index 0, matching the i == 0 branch in loadTopData.
+                if (topList.isEmpty()) {
+                    break;
+                }
                 LiveTopData.DataBean.ListBean listBean0 = topList.get(0);
                 extras.put("id", listBean0.getId());
                 UiUtils.startActivityWithExtras(getActivity(), HomepageActivity.class,extras);
@@ -282,11 +294,16 @@ public class LiveDetailsHouseFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The views are released before the callbacks are removed. A network reply that arrives
-        // after this point still writes to the view fields, which are now null.
+        // after this point finds the view fields null and leaves them untouched.
         unbinder.unbind();
-        // removeCallbacks must run while handler and refreshTask are still set; after the nulling
-        // below, a second call here would throw.
+        // removeCallbacks must run while handler and refreshTask are still set; they are nulled
+        // only in onDestroy, so a recreated view can post refreshTask again.
         handler.removeCallbacks(refreshTask);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if (refreshTask != null) {
             refreshTask = null;
         }
