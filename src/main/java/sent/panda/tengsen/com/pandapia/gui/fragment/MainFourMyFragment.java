@@ -263,7 +263,9 @@ public class MainFourMyFragment extends BaseFragment {
                         // Cached before display so the offline path in initView can show the same
                         // response later.
                         dataCache.putString("my_home", result);
-                        showHomeData(result);
+                        if (linearLogin != null) {
+                            showHomeData(result);
+                        }
 
                     }
 
@@ -278,7 +280,7 @@ public class MainFourMyFragment extends BaseFragment {
     private void showHomeData(String s) {
 
         MyHomePageData myHomePageData = JSON.parseObject(s, MyHomePageData.class);
-        if (myHomePageData.getMsg().equals("ok")) {
+        if (myHomePageData != null && myHomePageData.getMsg().equals("ok")) {
             // Image paths that already contain "http" are used as they are; anything else is
             // treated as relative and prefixed with the API host.
             if (myHomePageData.getData().getHeadimg().contains("http")) {
@@ -514,7 +516,7 @@ public class MainFourMyFragment extends BaseFragment {
     /**
      * Shows the invite share panel at the bottom of the screen and dims the window while it is
      * open. It assumes inviteShare was already built by showHomeData; otherwise choosing a target
-     * throws.
+     * does nothing.
      */
     private void showSharePop() {
 
@@ -531,6 +533,9 @@ public class MainFourMyFragment extends BaseFragment {
         sharePop.setShareListener(new SharePop.ShareListener() {
             @Override
             public void onShareSelected(SharePop pop, int position) {
+                if (inviteShare == null) {
+                    return;
+                }
                 // the chosen entry selects the share target
                 switch (position) {
                     case 1:
