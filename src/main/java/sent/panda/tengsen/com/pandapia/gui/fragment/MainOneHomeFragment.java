@@ -799,6 +799,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
             params.put("page", postsPageNo + "");
             params.put("login_id", userSession.getUserId());
         }
+        final int requestedPageNo = postsPageNo;
         new BaseNetwork(getActivity()).requestSigned("sns", "posts", params, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String response) {
@@ -825,10 +826,10 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                     postsAdapter.addItems(bean2.getData());//加载更多
                     postsLoadMode = 1;
                 }
-                // The page number advances after every successful response. For example, a refresh
-                // resets it to 1, requests page 1, and leaves it at 2; the next load-more requests
-                // page 2 and leaves it at 3.
-                postsPageNo = postsPageNo + 1;
+                // After every successful response the page number becomes the requested page plus
+                // one. For example, a refresh resets it to 1, requests page 1, and leaves it at 2;
+                // the next load-more requests page 2 and leaves it at 3.
+                postsPageNo = requestedPageNo + 1;
             }
         });
     }

@@ -134,6 +134,7 @@ public class WatchInHomeFragment extends BaseFragment implements ExtendedCallbac
       params.put("flag", "1");
       params.put("page", "" + page);
     }
+    final int requestedPage = page;
     new BaseNetwork(getActivity()).requestSigned("panda", "guard", params, new BaseNetwork.ResultCallback() {
       @Override
       public void onSuccess(String response) {
@@ -145,13 +146,13 @@ public class WatchInHomeFragment extends BaseFragment implements ExtendedCallbac
           rankAdapter.clearItems();
           // The page is passed along with the data, likely so the adapter can number ranks across
           // pages.
-          rankAdapter.setRankData(inHomeData.getData(), page);
+          rankAdapter.setRankData(inHomeData.getData(), requestedPage);
           localCache.putString("main_watch_panda", response);
           Log.i("WatchInHomeFragment", "数据返回长度:" + inHomeData.getData().size());
           // Exactly 3 items means there may be more, so the next call asks for the next page.
           // Example: 3 items on page 2 lead to page 3; 2 items lead back to page 1.
           if (inHomeData.getData().size() == 3) {
-            page++;
+            page = requestedPage + 1;
           } else {
             page = 1;
           }
