@@ -182,6 +182,11 @@ public class MainTwoVideoFragment extends BaseFragment {
     private Runnable countdownRunnable = new Runnable() {
         @Override
         public void run() {
+            // A reply that came after onDestroyView posted this: the views are unbound, so the
+            // chain ends here.
+            if (fragmentVideoStaLiveShowText == null) {
+                return;
+            }
             // Whole seconds since the epoch, the same unit as getStart and getEnd. For example,
             // now = 1000 and start = 4600 passes 3600 seconds to formatDuration.
             int now = (int) (System.currentTimeMillis() / 1000);
@@ -286,14 +291,19 @@ public class MainTwoVideoFragment extends BaseFragment {
         Video_LiveList_flag1Data parse = JSON.parseObject(dataCache.getString2("video_banner"), Video_LiveList_flag1Data.class);
         // The banner is filled only when the cached message is "ok"; otherwise the banner views
         // keep their layout defaults.
-        if (parse.getMsg().equals("ok")) {
+        if (parse != null && parse.getMsg().equals("ok")) {
             bannerLiveId = parse.getData().get(0).getId();
             banner_text.setText(parse.getData().get(0).getTitle());
             fragmentVideoBannerImages.setImageURI("http://api.video-portal.example/" + parse.getData().get(0).getCover());
             if (parse.getData().get(0).getCamera_list() != null && parse.getData().get(0).getCamera_list().size() > 0) {
+                int cameraCount = parse.getData().get(0).getCamera_list().size();
                 textVideoBannerOne.setText(parse.getData().get(0).getCamera_list().get(0).getTitle());
-                textVideoBannerTwo.setText(parse.getData().get(0).getCamera_list().get(1).getTitle());
-                textVideoBannerThree.setText(parse.getData().get(0).getCamera_list().get(2).getTitle());
+                if (cameraCount > 1) {
+                    textVideoBannerTwo.setText(parse.getData().get(0).getCamera_list().get(1).getTitle());
+                }
+                if (cameraCount > 2) {
+                    textVideoBannerThree.setText(parse.getData().get(0).getCamera_list().get(2).getTitle());
+                }
                 for (int i = 0; i < parse.getData().get(0).getCamera_list().size(); i++) {
                     // Camera ids are appended in list order. The click handlers read indexes 0, 1
                     // and 2 from this list.
@@ -304,14 +314,16 @@ public class MainTwoVideoFragment extends BaseFragment {
         }
 
         Video_FanjuGroupData parse2 = JSON.parseObject(dataCache.getString2("video_fanju_group"), Video_FanjuGroupData.class);
-        fragmentVideoFanjuGroupImages.setImageURI("http://api.video-portal.example/" + parse2.getData().getImg_upload());
-        // Replacing fanjuGroupData lets the fanju frame click follow the cached flag and link.
-        fanjuGroupData=parse2;
+        if (parse2 != null) {
+            fragmentVideoFanjuGroupImages.setImageURI("http://api.video-portal.example/" + parse2.getData().getImg_upload());
+            // Replacing fanjuGroupData lets the fanju frame click follow the cached flag and link.
+            fanjuGroupData=parse2;
+        }
 
         Video_TagsData parse3 = JSON.parseObject(dataCache.getString2("video_btn_tags"), Video_TagsData.class);
         // Cleared first so that repeated calls do not stack duplicate tag views.
         pandaEyesFlowLayout.removeAllViews();
-        for (int i1 = 0; i1 < parse3.getData().size(); i1++) {
+        for (int i1 = 0; parse3 != null && i1 < parse3.getData().size(); i1++) {
             View eyesFlowTags = inflater.inflate(R.layout.fragment_video_panda_eyes_flow_tags, null);
             tagText = (TextView) eyesFlowTags.findViewById(R.id.fragment_post_list_recyclerview_item_tags_text);
             tagText.setText(parse3.getData().get(i1).getSummary());
@@ -331,23 +343,30 @@ public class MainTwoVideoFragment extends BaseFragment {
         // Restores the live schedule from cache and starts the countdown so the header still
         // counts offline.
         staLiveData=JSON.parseObject(dataCache.getString2("video_stalive_time"),Video_staLiveTimeData.class);
-        handler.postDelayed(countdownRunnable, 1000);
+        handler.removeCallbacks(countdownRunnable);
+        if (staLiveData != null) {
+            handler.postDelayed(countdownRunnable, 1000);
+        }
 
 
         Video_MainChoicVideoData parse4 = JSON.parseObject(dataCache.getString2("video_new_video"), Video_MainChoicVideoData.class);
-        selectGridAdapter.addItems(parse4.getData());
+        if (parse4 != null) {
+            selectGridAdapter.addItems(parse4.getData());
+        }
 
         Video_CategoryData parse5 = JSON.parseObject(dataCache.getString2("video_category"), Video_CategoryData.class);
         categories.clear();
-        categories.addAll(parse5.getData());
-        for (int i = 0; i < parse5.getData().size(); i++) {
+        if (parse5 != null) {
+            categories.addAll(parse5.getData());
+        }
+        for (int i = 0; parse5 != null && i < parse5.getData().size(); i++) {
             // The grow category is found by matching the localized R.string.grow text. Its id then
             // triggers a network fetch even on this offline path.
             if (parse5.getData().get(i).getName().equals(getString(R.string.grow))) {
                 fetchGrowVideos(parse5.getData().get(i).getId());
             }
         }
-        for (int i = 0; i < parse5.getData().size(); i++) {
+        for (int i = 0; parse5 != null && i < parse5.getData().size(); i++) {
             // Category covers are matched against the text of the section labels in the layout.
             // Label text and server category names must therefore match exactly, or that cover
             // stays unset.
@@ -362,7 +381,9 @@ public class MainTwoVideoFragment extends BaseFragment {
         }
 
         Video_MainChoicVideoData parse6= JSON.parseObject(dataCache.getString2("video_grow"), Video_MainChoicVideoData.class);
-        groupGridAdapter.addItems(parse6.getData());
+        if (parse6 != null) {
+            groupGridAdapter.addItems(parse6.getData());
+        }
     }
 
 
@@ -376,6 +397,7 @@ public class MainTwoVideoFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(countdownRunnable);
         // Releases the bindings; view fields must not be touched after this point.
         unbinder1.unbind();
     }
@@ -397,6 +419,7 @@ public class MainTwoVideoFragment extends BaseFragment {
                // this response or on the cached copy.
                staLiveData =JSON.parseObject(data,Video_staLiveTimeData.class);
                 dataCache.putString("video_stalive_time", data);
+                handler.removeCallbacks(countdownRunnable);
                 handler.postDelayed(countdownRunnable, 1000);
             }
         });
@@ -599,9 +622,14 @@ public class MainTwoVideoFragment extends BaseFragment {
 
                     fragmentVideoBannerImages.setImageURI("http://api.video-portal.example/" + parse.getData().get(0).getCover());
                     if (parse.getData().get(0).getCamera_list() != null && parse.getData().get(0).getCamera_list().size() > 0) {
+                        int cameraCount = parse.getData().get(0).getCamera_list().size();
                         textVideoBannerOne.setText(parse.getData().get(0).getCamera_list().get(0).getTitle());
-                        textVideoBannerTwo.setText(parse.getData().get(0).getCamera_list().get(1).getTitle());
-                        textVideoBannerThree.setText(parse.getData().get(0).getCamera_list().get(2).getTitle());
+                        if (cameraCount > 1) {
+                            textVideoBannerTwo.setText(parse.getData().get(0).getCamera_list().get(1).getTitle());
+                        }
+                        if (cameraCount > 2) {
+                            textVideoBannerThree.setText(parse.getData().get(0).getCamera_list().get(2).getTitle());
+                        }
                         for (int i = 0; i < parse.getData().get(0).getCamera_list().size(); i++) {
                             cameraIds.add(parse.getData().get(0).getCamera_list().get(i).getId());
                         }
@@ -818,6 +846,9 @@ public class MainTwoVideoFragment extends BaseFragment {
             // toast with the time remaining. Inside the window it opens the H5 url. After end
             // nothing happens.
             case R.id.fragment_video_sta_live_linear://直播
+                if (staLiveData == null) {
+                    break;
+                }
                 int nowSeconds = (int) (System.currentTimeMillis() / 1000);
                 int start = staLiveData.getData().get(0).getStart();
                 int end = staLiveData.getData().get(0).getEnd();
