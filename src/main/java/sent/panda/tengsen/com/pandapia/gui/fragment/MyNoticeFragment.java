@@ -105,11 +105,10 @@ public class MyNoticeFragment extends BaseFragment {
                         // Loading more only when the last page held exactly 10 items; a shorter
                         // page means the end was reached.
                         if (notice.getData().size()==10){
-                            loadNotices();
-                            // The request is sent with the current page before this increment, so
-                            // the first pull-up asks again for page 1 and that page's reply clears
-                            // the list.
+                            // The page is advanced before the request is sent, so the first pull-up
+                            // asks for page 2.
                             page++;
+                            loadNotices();
                         }else{
                             // Stops the footer animation when nothing more will load, or it keeps
                             // spinning.
@@ -155,14 +154,19 @@ public class MyNoticeFragment extends BaseFragment {
                 // non-null msg.
                 if (notice.getMsg().equals("ok")){
                     if (notice.getData()==null || notice.getData().size()<1){
+                        if (springViewCommentComment!=null){
+                            springViewCommentComment.onFinishFreshAndLoad();
+                        }
                         // An empty first page shows the empty-state panel; an empty later page
                         // only shows a prompt.
                         if(page ==1){
-                            noNoticeNews.setVisibility(View.VISIBLE);
+                            if (noNoticeNews!=null){
+                                noNoticeNews.setVisibility(View.VISIBLE);
+                            }
                         }else{
                             UiUtils.showToast(getActivity(), getString(R.string.prompt));
                         }
-                        // On an empty page the footer is left as it was.
+                        // On an empty page the footer is stopped above.
                         return;
                     }else {
                         if (springViewCommentComment!=null){
