@@ -142,8 +142,9 @@ public class SearchResultPandaFragment extends BaseFragment {
             public void onSuccess(String response) {
                 Log.e("SearchResultAllFragment", "分类搜索熊猫列表返回" + response);
                 // The footer is closed before parsing, so a parse failure still releases it.
-                if (springSearchPanda != null)
-                    springSearchPanda.onFinishFreshAndLoad();
+                if (springSearchPanda == null)
+                    return;
+                springSearchPanda.onFinishFreshAndLoad();
                 SearchPnadaData searchPnadaData = JSON.parseObject(response, SearchPnadaData.class);
 
                 if (searchPnadaData.getData() != null && searchPnadaData.getData().size() >= 1) {
