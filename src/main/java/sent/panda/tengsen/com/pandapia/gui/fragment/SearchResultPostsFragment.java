@@ -148,8 +148,9 @@ public class SearchResultPostsFragment extends BaseFragment {
                 // Parsing happens before the footer is closed, so a parse failure leaves the
                 // footer open.
                 AllHotPostsData allHotPostsData = JSON.parseObject(response, AllHotPostsData.class);
-                if (springSearchPosts != null)
-                    springSearchPosts.onFinishFreshAndLoad();
+                if (springSearchPosts == null)
+                    return;
+                springSearchPosts.onFinishFreshAndLoad();
                 // Data is only shown when msg is "ok"; any other msg leaves the list and empty
                 // state untouched, and a null msg throws.
                 if (allHotPostsData.getMsg().equals("ok")) {
