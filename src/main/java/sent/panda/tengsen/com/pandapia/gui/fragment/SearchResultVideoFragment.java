@@ -151,10 +151,11 @@ public class SearchResultVideoFragment extends BaseFragment {
             public void onSuccess(String result) {
                 Log.e("SearchResultAllFragment", "分类搜索视频列表返回" + result);
                 // The callback can arrive after the view is destroyed and unbound, so the null
-                // check guards the spring view.
-                if (springSearchVideo != null) {
-                    springSearchVideo.onFinishFreshAndLoad();
+                // check skips all view updates.
+                if (springSearchVideo == null) {
+                    return;
                 }
+                springSearchVideo.onFinishFreshAndLoad();
                 SearchVideoData searchVideoData = JSON.parseObject(result, SearchVideoData.class);
                 if (searchVideoData.getData() != null && searchVideoData.getData().size() >= 1) {
                     videosNoPostsNews.setVisibility(View.GONE);
