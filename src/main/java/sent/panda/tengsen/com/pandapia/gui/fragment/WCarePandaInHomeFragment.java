@@ -128,10 +128,9 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
     public void initView() {
         preferenceStore=new CacheStore(getActivity());
         if (!isNetworkAvailable()) {
-            // This expects a response to have been cached already. If no response was ever saved,
-            // parsing gives no object, and calling getMsg on it throws.
+            // If no response was ever saved, parsing gives no object and nothing is shown.
             MainHeartData mainHeartData= JSON.parseObject(preferenceStore.getString2("main_wcare_panda"),MainHeartData.class);
-            if (mainHeartData.getMsg().equals("ok")){
+            if (mainHeartData != null && mainHeartData.getMsg().equals("ok")){
                 // The server sends num as a string, so "0" is compared as text. That case shows
                 // the prompt to pick a panda instead of the content area.
                 if (mainHeartData.getData().getNum().equals("0")) {
@@ -176,6 +175,9 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
                         @Override
                         public void onSuccess(String response) {
                             Log.e("WCarePandaInHomeFragme", "打榜签到返回数据" + response);
+                            if (getView() == null) {
+                                return;
+                            }
                             PandaDoTaskData pandaDoTaskData = JSON.parseObject(response, PandaDoTaskData.class);
                             //签到成功
                             checkInDialog = new CheckInDialog(getActivity(), R.style.MySharepicDialog);
@@ -223,8 +225,12 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
                     @Override
                     public void onSuccess(String response) {
                         Log.e("WCarePandaInHomeFragmen", "首页心上熊推荐数据返回" + response);
+                        if (getView() == null) {
+                            return;
+                        }
                         PandaCareHomeData pandaCareHomeData = JSON.parseObject(response, PandaCareHomeData.class);
-                        if (pandaCareHomeData.getMsg().equals("ok")) {
+                        if (pandaCareHomeData.getMsg().equals("ok") && pandaCareHomeData.getData() != null
+                                && !pandaCareHomeData.getData().isEmpty()) {
 
                             showHeartDialog(pandaCareHomeData.getData());
                         }
@@ -265,6 +271,9 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
                     @Override
                     public void onSuccess(String response) {
                         Log.e("WCarePandaInHomeFragmen", "心动数据返回" + response);
+                        if (getView() == null) {
+                            return;
+                        }
                         CkeckToken ckeckToken = JSON.parseObject(response, CkeckToken.class);
                         if (ckeckToken.getMsg().equals("ok")) {
                             UiUtils.showToast(getActivity(), R.string.fanpada_str);
@@ -313,6 +322,9 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
                 // The raw response is cached before msg is checked, so an error reply also
                 // replaces the offline copy.
                 preferenceStore.putString("main_wcare_panda",response);
+                if (getView() == null) {
+                    return;
+                }
                 if (mainHeartData.getMsg().equals("ok")) {
                     if (mainHeartData.getData().getNum().equals("0")) {
                         linearlayoutCarepandaLoadyourpanda.setVisibility(View.VISIBLE);
@@ -503,7 +515,7 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinding after the view is destroyed clears the bound views. Network callbacks that
-        // return later would then touch views that are no longer bound.
+        // return later find no view and skip touching the bound views.
         unbinder26.unbind();
     }
 
