@@ -65,7 +65,7 @@ public class MsgService extends Service{
 
     /**
      * Builds the login and pong payloads first so the socket callbacks can reuse them. This method
-     * only creates the client and does not open the connection.
+     * creates the client and opens the connection.
      */
     public void connectWebSocket(){
         // 登录信息的JSON
@@ -138,6 +138,7 @@ public class MsgService extends Service{
                     Log.e("MsgService", "服务失败返回" + e.toString());
                 }
             };
+            socketClient.connect();
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
