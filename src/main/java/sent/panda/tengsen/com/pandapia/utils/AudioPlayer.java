@@ -88,6 +88,7 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener,
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
+            timer.cancel();
         }
     }
 
@@ -157,7 +158,7 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener,
     Handler progressHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (seekBar == null) {
+            if (seekBar == null || mediaPlayer == null) {
                 return;
             }
             int position = mediaPlayer.getCurrentPosition();
