@@ -37,6 +37,7 @@ public class ImagePicker {
         if (instance == null) {
             instance = new ImagePicker(activity);
         }
+        instance.activity = activity;
         return instance;
     }
 
