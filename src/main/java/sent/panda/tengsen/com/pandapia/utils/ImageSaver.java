@@ -39,6 +39,7 @@ public class ImageSaver {
     public static void save(Context context, String url) {
         ImageSaver.context = context;
         imageUrl = url;
+        fileName = new TimeUtils().nowCompact();
         progressDialog = ProgressDialog.show(ImageSaver.context, "保存图片", "图片正在保存中，请稍等...",
                 true);
         new Thread(ImageSaver.saveTask).start();
