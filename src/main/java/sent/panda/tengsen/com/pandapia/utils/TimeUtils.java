@@ -181,9 +181,8 @@ public class TimeUtils {
             date = dateFormat.parse(nowDateTime());
             fDate = date.getTime();
             long diff = fDate - sDate;
-            // True when theTime is now or later in the same minute, which is the opposite of what
-            // the method name says.
-            if (diff <= 0) {
+            // True when theTime falls in an earlier minute than now.
+            if (diff > 0) {
                 return true;
             } else {
                 return false;

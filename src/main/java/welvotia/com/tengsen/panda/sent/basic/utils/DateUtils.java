@@ -160,7 +160,7 @@ public class DateUtils {
             Date now = format.parse(getNowDateTime());
             long hour1 = (now.getTime() - date2.getTime());
             String hourstr1 = hour1 + "";
-            if (Long.parseLong(hourstr1) <= 0) {
+            if (Long.parseLong(hourstr1) > 0) {
                 bret = true;
             } else {
                 bret = false;
