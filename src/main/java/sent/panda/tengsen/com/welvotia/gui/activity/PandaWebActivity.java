@@ -146,7 +146,7 @@ public class PandaWebActivity extends BaseActivity {
     getWindow().getDecorView();
     FrameLayout parent = (FrameLayout) getWindow().getDecorView();
     customViewContainer = new VideoContainer(this);
-    customViewContainer.addView(view, 1);
+    customViewContainer.addView(view);
     parent.addView(customViewContainer, 1);
     customView = view;
     setFullscreen(false);
