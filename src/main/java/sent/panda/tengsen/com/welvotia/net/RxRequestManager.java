@@ -33,6 +33,7 @@ public class RxRequestManager extends BaseApiClient {
                 @Override
                 public void onNext(@io.reactivex.annotations.NonNull String s) {
                     Log.d("RxRequestManager", "请求的数据为：" + s);
+                    listener.onSuccess(s);
                 }
 
                 @Override
