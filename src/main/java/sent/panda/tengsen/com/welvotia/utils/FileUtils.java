@@ -240,9 +240,12 @@ public class FileUtils {
      */
     public static boolean deleteRecursively(File file) {
         boolean result = true;
-        // The && binds before the ||, so a null file reaches file.list() and throws. Empty
-        // directories and plain files are deleted directly.
-        if(file != null && file.isFile() || file.list().length == 0) {
+        // A null file is rejected first. Empty directories, plain files and paths that cannot be
+        // listed are deleted directly.
+        if (file == null) {
+            return false;
+        }
+        if(file.isFile() || file.list() == null || file.list().length == 0) {
             result = file.delete();
         } else {
             for (File subFile : file.listFiles()) {
