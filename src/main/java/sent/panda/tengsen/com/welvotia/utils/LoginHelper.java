@@ -78,11 +78,14 @@ public class LoginHelper {
             // The same map is reused and then passed to onUserInfo. A caller that keeps the
             // reference will see it cleared on the next login.
             userInfo.clear();
-            // This assumes data and its "gender" entry are non-null. If either is missing, a
-            // NullPointerException is thrown here.
-            if (data.get("gender").equals("男")) {
+            // A null data map is treated as empty, and a missing "gender" entry leaves sex as it
+            // was.
+            if (data == null) {
+                data = new HashMap<>();
+            }
+            if ("男".equals(data.get("gender"))) {
                 sex = "1";
-            } else if (data.get("gender").equals("女")) {
+            } else if ("女".equals(data.get("gender"))) {
                 sex = "2";
             }
             userInfo.put("nickname", data.get("name"));
