@@ -343,7 +343,7 @@ public class CheckOutLocationDialogFragment extends BaseDialogFragment implement
 
             // For example, 300 chars measuring 4 lines with lines = 2 gives 300 / (4 / 2.7) = 202
             // chars, about 2.7 lines before the ellipsis.
-            int endIndex = (int) (fullText.length() / (aLine / (lines + 0.7)));
+            int endIndex = Math.min(fullText.length(), (int) (fullText.length() / (aLine / (lines + 0.7))));
 
             // The ellipsis and trailing space are added before the expand label is appended.
             return fullText.substring(0, endIndex) + "··· ";
