@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.PixelFormat;
 import android.os.Build;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.WindowManager;
@@ -57,9 +59,12 @@ public class FloatContainerView extends RelativeLayout {
         // 根据系统版本和悬浮窗权限选择窗口类型
         int currentapiVersion = Build.VERSION.SDK_INT;
 
-        // On N and above TYPE_PHONE is chosen without checking the permission.
-        if (currentapiVersion >= Build.VERSION_CODES.N) {
-            layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
+        // On O and above only TYPE_APPLICATION_OVERLAY is allowed; on N the overlay permission decides.
+        if (currentapiVersion >= Build.VERSION_CODES.O) {
+            layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        } else if (currentapiVersion >= Build.VERSION_CODES.N) {
+            layoutParams.type = Settings.canDrawOverlays(activity)
+                    ? WindowManager.LayoutParams.TYPE_PHONE : WindowManager.LayoutParams.TYPE_TOAST;
         } else {
             final String pkgName = activity.getPackageName();
             final int status = activity.getPackageManager().checkPermission(Manifest.permission.SYSTEM_ALERT_WINDOW, pkgName);
@@ -79,6 +84,7 @@ public class FloatContainerView extends RelativeLayout {
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
 
         // Starting at the full screen size puts the view at the far corner; the window manager
         // limits it to the visible area.
@@ -86,7 +92,11 @@ public class FloatContainerView extends RelativeLayout {
         layoutParams.y = (int) screenHeight;
         // Added at construction, so the caller owns removal and must call removeFromWindow, or the
         // view outlives the activity.
-        windowManager.addView(this, layoutParams);
+        try {
+            windowManager.addView(this, layoutParams);
+        } catch (WindowManager.BadTokenException e) {
+            // Without the overlay permission the window is refused and the view is not shown.
+        }
     }
 
     public void show() {
