@@ -166,9 +166,9 @@ public class TurSessionHandler implements TurbolinksAdapter {
         webSettings.setAppCacheEnabled(true);
 
         // 下面是部分其他设置：
-        /** 设置运行在安全环境下的网页既可以访问安全环境资源也可以访问非安全环境的资源 */
+        /** 设置运行在安全环境下的网页以兼容模式加载非安全环境的资源（不加载非安全环境的脚本） */
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         session.adapter(this).activity((Activity) context).view(turbolinksView).visit(visitUrl);
 
