@@ -72,6 +72,8 @@ public class WXPayEntryActivity extends WXCallbackActivity{
         // is set.
         if (checkWeixinAvailable(this, api)) {
             api.sendReq(req);
+        } else {
+            finish();
         }
 
     }

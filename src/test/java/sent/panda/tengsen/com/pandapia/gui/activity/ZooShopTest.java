@@ -248,7 +248,7 @@ public class ZooShopTest {
         assertEquals("wxT20240601", next.getStringExtra("prepayId"));
         WXPayEntryActivity wechat = AppDriver.open(next);
         assertEquals("没有安装微信客户端", ShadowToast.getTextOfLatestToast());
-        assertFalse("nothing was sent, so no result comes back", wechat.isFinishing());
+        assertTrue("nothing was sent, so the blank screen closes", wechat.isFinishing());
     }
 
     /** Opens the navigation screen; it shows the route from the fix to this end, with the distance between them. */
