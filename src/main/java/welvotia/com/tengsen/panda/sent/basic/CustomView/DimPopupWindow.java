@@ -123,7 +123,7 @@ public class DimPopupWindow extends PopupWindow {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float dimValue = (float) animation.getAnimatedValue();
-                setWindowAlpha(0.3f);
+                setWindowAlpha(dimValue);
             }
         });
         dimAnimator.setDuration(360);
@@ -137,7 +137,7 @@ public class DimPopupWindow extends PopupWindow {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float dimValue = (float) animation.getAnimatedValue();
-                setWindowAlpha(1.0f);
+                setWindowAlpha(dimValue);
             }
         });
         dimAnimator.setDuration(320);
