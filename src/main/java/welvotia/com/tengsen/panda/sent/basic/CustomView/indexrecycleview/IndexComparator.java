@@ -16,8 +16,10 @@ public class IndexComparator<T extends IndexableItem> implements Comparator {
 
     public int compareIndex(T indexableItem, T indexableItem1) {
 
-        // Checked before the "#" and "@" cases below, so two equal special keys compare as -1
-        // rather than 0; a null index throws.
+        // Equal indexes compare as 0 before the "@" and "#" cases below; a null index throws.
+        if (indexableItem.getIndex().equals(indexableItem1.getIndex())) {
+            return 0;
+        }
         if (indexableItem.getIndex().equals("@") || indexableItem1.getIndex().equals("#")) {
             return -1;
 
