@@ -48,8 +48,8 @@ import sent.panda.tengsen.com.welvotia.MainActivity;
 import welvotia.com.tengsen.panda.sent.basic.CustomView.TabFragmentHost;
 
 /**
- * The start path against the backend stand-in: the launch (J1), then the main screen's home (J8), video (J10),
- * community recommended (J14) and following (J15) pages and the me tab (J38), as the user reaches them.
+ * The start path against the backend stand-in: the launch, then the main screen's home, video,
+ * community recommended and following pages and the me tab, as the user reaches them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
@@ -61,7 +61,7 @@ public class StartPathTest {
         AppDriver.backend();
     }
 
-    /** J1: refused permissions keep the user on the splash with the settings dialog; granted, the splash shows its
+    /** Refused permissions keep the user on the splash with the settings dialog; granted, the splash shows its
      * block and leads through the guide to the main screen; the next launch skips the guide. */
     @Test
     public void launch() {
@@ -94,7 +94,7 @@ public class StartPathTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J8: the home tab shows the banner titles, the newest panda news (a row opens its post), the chosen videos,
+    /** The home tab shows the banner titles, the newest panda news (a row opens its post), the chosen videos,
      * the groups and the newest posts, a post just made among them. */
     @Test
     public void home() {
@@ -120,7 +120,7 @@ public class StartPathTest {
         assertShows(home, R.id.recyclerview_homeposts_lists, post);
     }
 
-    /** J10: the video tab shows the live cameras, the chosen and growing-up videos and the tags; the cameras, the
+    /** The video tab shows the live cameras, the chosen and growing-up videos and the tags; the cameras, the
      * series and the tags open their screens. */
     @Test
     public void videoTab() {
@@ -146,7 +146,7 @@ public class StartPathTest {
         assertEquals("吃竹子", next.getStringExtra("search"));
     }
 
-    /** J14: the recommended page shows each group tile's member count and the newest posts with the popular groups
+    /** The recommended page shows each group tile's member count and the newest posts with the popular groups
      * row; a tile opens its group. */
     @Test
     public void communityRecommended() {
@@ -167,7 +167,7 @@ public class StartPathTest {
         assertEquals(first.getString("id"), next.getStringExtra("id"));
     }
 
-    /** J15: signed out the following page offers the login; signed in with nothing followed it shows the empty
+    /** Signed out the following page offers the login; signed in with nothing followed it shows the empty
      * panels, then the posts and updates of a joined group. */
     @Test
     public void communityFollowing() {
@@ -192,7 +192,7 @@ public class StartPathTest {
         assertShows(page, R.id.group_update_recycler, "萌兰后援会");
     }
 
-    /** J38: signed out the me tab offers the login and a member entry asks for it; signed in it shows the profile
+    /** Signed out the me tab offers the login and a member entry asks for it; signed in it shows the profile
      * and the counts my/index gives, a followed panda among them. */
     @Test
     public void meTab() {

@@ -44,7 +44,7 @@ import sent.panda.tengsen.com.welvotia.MainActivity;
 import welvotia.com.tengsen.panda.sent.basic.CustomView.TabFragmentHost;
 
 /**
- * The account jobs (J2–J7) from the me tab of the main screen, against the backend stand-in: register, sign in,
+ * The account jobs from the me tab of the main screen, against the backend stand-in: register, sign in,
  * reset a forgotten password, sign out, change the password and bind a phone.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class AccountTest {
         AppDriver.settle();
     }
 
-    /** J3: the login screen's 注册 registers with the SMS code the server sent; the number is then taken. */
+    /** The login screen's 注册 registers with the SMS code the server sent; the number is then taken. */
     @Test
     public void registerFromTheLoginScreen() {
         LoginActivity login = openLogin();
@@ -94,7 +94,7 @@ public class AccountTest {
         waitToast("该手机号已注册");
     }
 
-    /** J2: the me tab's login button signs in with phone and password and the tab shows the user. */
+    /** The me tab's login button signs in with phone and password and the tab shows the user. */
     @Test
     public void signInFromTheMeTab() {
         String phone = register("panda123");
@@ -126,7 +126,7 @@ public class AccountTest {
         assertEquals(View.GONE, main.get().findViewById(R.id.linear_login_no).getVisibility());
     }
 
-    /** J2 for a web page: its app:login link leads to the login screen, which reopens the page after signing in. */
+    /** Sign-in for a web page: its app:login link leads to the login screen, which reopens the page after signing in. */
     @Test
     public void signInFromAWebPageReturnsToIt() throws Exception {
         String phone = register("panda123");
@@ -148,7 +148,7 @@ public class AccountTest {
         assertEquals(url, back.getStringExtra("intentUrl"));
     }
 
-    /** J4: 忘记密码 checks the SMS code on the phone, sets a new password, and only the new one signs in. */
+    /** 忘记密码 checks the SMS code on the phone, sets a new password, and only the new one signs in. */
     @Test
     public void resetAForgottenPassword() {
         String phone = register("panda123");
@@ -193,7 +193,7 @@ public class AccountTest {
         signIn(login, phone, "bamboo99");
     }
 
-    /** J5: 退出登录 in the settings signs out after the confirmation, on the server too; then the user signs in again. */
+    /** 退出登录 in the settings signs out after the confirmation, on the server too; then the user signs in again. */
     @Test
     public void signOutFromTheSettings() {
         String phone = register("panda123");
@@ -221,7 +221,7 @@ public class AccountTest {
         signIn(login, phone, "panda123");
     }
 
-    /** J6: 修改密码 needs the old password; afterwards only the new one signs in; an expired token asks to sign in. */
+    /** 修改密码 needs the old password; afterwards only the new one signs in; an expired token asks to sign in. */
     @Test
     public void changeThePassword() {
         String phone = register("panda123");
@@ -265,7 +265,7 @@ public class AccountTest {
     }
 
     /**
-     * J7: a user signed in through WeChat (user/auth as the login screen sends it; the Umeng stand-in cannot sign
+     * A user signed in through WeChat (user/auth as the login screen sends it; the Umeng stand-in cannot sign
      * in) binds a phone with the SMS code sent to it, the binding list shows it, and the phone then signs in.
      */
     @Test

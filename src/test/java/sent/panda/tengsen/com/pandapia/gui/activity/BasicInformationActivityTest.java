@@ -23,7 +23,7 @@ import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.welvotia.MainActivity;
 import welvotia.com.tengsen.panda.sent.basic.CustomView.TabFragmentHost;
 
-/** The birthday on the profile screen (J40), picked with the date picker. */
+/** The birthday on the profile screen, picked with the date picker. */
 @RunWith(RobolectricTestRunner.class)
 public class BasicInformationActivityTest {
 

@@ -46,7 +46,7 @@ import sent.panda.tengsen.com.welvotia.MainActivity;
 import welvotia.com.tengsen.panda.sent.basic.CustomView.TabFragmentHost;
 
 /**
- * The group jobs (J19–J23) from the community tab of the main screen, against the backend stand-in: create a group
+ * The group jobs from the community tab of the main screen, against the backend stand-in: create a group
  * with a panda tag and find it among all groups, join a group, open a group's page, see its members and edit its
  * summary, see the followed groups' updates; and the checks the screens make on the way.
  */
@@ -60,7 +60,7 @@ public class GroupsTest {
         AppDriver.backend();
     }
 
-    /** J22: 建组 → the rules → create with a cover, name, summary and a panda tag → the result → all groups list it. */
+    /** 建组 → the rules → create with a cover, name, summary and a panda tag → the result → all groups list it. */
     @Test
     public void createAGroupWithAPandaTag() throws Exception {
         AppDriver.signIn();
@@ -101,7 +101,7 @@ public class GroupsTest {
         assertTrue(listed, listed.contains(name + " | 1 |"));
     }
 
-    /** J19: all groups → a group without posts → 发帖 asks to join → joined: one member more, 发帖 opens the editor. */
+    /** All groups → a group without posts → 发帖 asks to join → joined: one member more, 发帖 opens the editor. */
     @Test
     public void joinAGroupFromAllGroups() throws Exception {
         AppDriver.signIn();
@@ -132,7 +132,7 @@ public class GroupsTest {
         assertEquals(groupId, shadowOf(all).getNextStartedActivity().getStringExtra("pid"));
     }
 
-    /** J20: the community tab's first group tile opens that group's page: the H5 page of the group, with the token. */
+    /** The community tab's first group tile opens that group's page: the H5 page of the group, with the token. */
     @Test
     public void openAGroupsPage() throws Exception {
         AppDriver.signIn();
@@ -145,7 +145,7 @@ public class GroupsTest {
                 + Base64.encodeToString("1".getBytes(), Base64.NO_WRAP) + "&app_token="));
     }
 
-    /** J21: the group's page links to its details → members list the creator; the creator edits the summary. */
+    /** The group's page links to its details → members list the creator; the creator edits the summary. */
     @Test
     public void seeMembersAndEditTheSummary() throws Exception {
         String phone = AppDriver.signIn();
@@ -184,7 +184,7 @@ public class GroupsTest {
     }
 
     /**
-     * J23: following → the groups' 更多 → 小组更新 lists the groups the user is in that have posts: not the picture
+     * Following → the groups' 更多 → 小组更新 lists the groups the user is in that have posts: not the picture
      * group 猜猜我是谁 the user joined before anyone posted there, but a group the user posted in.
      */
     @Test

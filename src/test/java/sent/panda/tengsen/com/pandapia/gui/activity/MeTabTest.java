@@ -42,7 +42,7 @@ import sent.panda.tengsen.com.welvotia.MainActivity;
 import welvotia.com.tengsen.panda.sent.basic.CustomView.TabFragmentHost;
 
 /**
- * The me tab (J39–J42, J47) from the main screen against the backend stand-in: every entry opens its screen, a
+ * The me tab from the main screen against the backend stand-in: every entry opens its screen, a
  * comment on my post shows in my messages, my nickname and city are saved and read back, a collected video shows in
  * my collections, language and feedback from the settings, and my groups and posts list what I made.
  */
@@ -55,7 +55,7 @@ public class MeTabTest {
         AppDriver.backend();
     }
 
-    /** Issue 19's "done": signed in, each entry of the me tab opens a working screen. */
+    /** Signed in, each entry of the me tab opens a working screen. */
     @Test
     public void everyEntryOpensItsScreen() {
         AppDriver.signIn();
@@ -79,7 +79,7 @@ public class MeTabTest {
         assertTrue("invite opens the share panel", shadowOf(AppDriver.app()).getLatestPopupWindow().isShowing());
     }
 
-    /** J39: another user's comment on my post shows under 评论 in my messages; before it the empty panel shows. */
+    /** Another user's comment on my post shows under 评论 in my messages; before it the empty panel shows. */
     @Test
     public void aCommentOnMyPostShowsInMessages() {
         String other = otherUser()[1];
@@ -98,7 +98,7 @@ public class MeTabTest {
         assertTrue(shown, shown.contains("评论了你的帖子: 好可爱呀") && shown.contains("今天的萌兰"));
     }
 
-    /** J40: a municipality is picked at once, a province leads to its cities; the new nickname and city are saved and read
+    /** A municipality is picked at once, a province leads to its cities; the new nickname and city are saved and read
      * back; empty fields are refused first. */
     @Test
     public void editMyNicknameAndCityAndReadThemBack() {
@@ -142,7 +142,7 @@ public class MeTabTest {
         assertEquals("爱熊猫", text(info, R.id.edittext_information_signature));
     }
 
-    /** J41: a video I collected shows on the video page of 我的收藏, whose posts page shows the empty panel. */
+    /** A video I collected shows on the video page of 我的收藏, whose posts page shows the empty panel. */
     @Test
     public void aCollectedVideoShowsInMyCollections() {
         AppDriver.signIn();
@@ -159,7 +159,7 @@ public class MeTabTest {
         assertTrue(shown, shown.contains("大熊猫为什么爱吃竹子"));
     }
 
-    /** J42: 语言 → English is kept and ticked when the screen opens again; 意见反馈 refuses an empty text, then sends. */
+    /** 语言 → English is kept and ticked when the screen opens again; 意见反馈 refuses an empty text, then sends. */
     @Test
     public void changeLanguageAndSendFeedback() {
         AppDriver.signIn();
@@ -191,7 +191,7 @@ public class MeTabTest {
         assertEquals("0MB", text(setting, R.id.text_setting));
     }
 
-    /** J47: with none, my groups toast that there is nothing and my posts show the empty panel; then they list mine. */
+    /** With none, my groups toast that there is nothing and my posts show the empty panel; then they list mine. */
     @Test
     public void myGroupsAndMyPostsListWhatIMade() {
         AppDriver.signIn();

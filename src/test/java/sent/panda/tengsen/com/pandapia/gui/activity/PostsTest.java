@@ -49,8 +49,8 @@ import sent.panda.tengsen.com.welvotia.MainActivity;
 import welvotia.com.tengsen.panda.sent.basic.CustomView.TabFragmentHost;
 
 /**
- * The post jobs from the community tab against the backend stand-in: publish a post with a picture (J18), read a
- * post, like it, comment on it and see its likers (J17), and what the publishing screen refuses.
+ * The post jobs from the community tab against the backend stand-in: publish a post with a picture, read a
+ * post, like it, comment on it and see its likers, and what the publishing screen refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest {
@@ -62,7 +62,7 @@ public class PostsTest {
         AppDriver.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** J18: 发帖 on the community tab, a picture from the gallery, another group, send; the new post opens. */
+    /** 发帖 on the community tab, a picture from the gallery, another group, send; the new post opens. */
     @Test
     public void publishAPostWithAPictureAndReadItBack() throws Exception {
         AppDriver.signIn();
@@ -127,7 +127,7 @@ public class PostsTest {
         assertEquals("熊猫基地游记", ((TextView) editPopup.getContentView().findViewById(R.id.text_release_posts_pop_group_name)).getText().toString());
     }
 
-    /** J17: 精选帖子 on the community tab, a post, like it, comment on it, its likers. */
+    /** 精选帖子 on the community tab, a post, like it, comment on it, its likers. */
     @Test
     public void readAPostLikeItCommentOnItAndSeeItsLikers() throws Exception {
         AppDriver.signIn();
@@ -171,7 +171,7 @@ public class PostsTest {
         assertEquals(nickname, text(list.getLayoutManager().findViewByPosition(0), R.id.text_posts_group_select_name));
     }
 
-    /** J18's checks: no token → the login prompt; signed in then, nothing written → a toast; no group → a toast. */
+    /** What it refuses: no token → the login prompt; signed in then, nothing written → a toast; no group → a toast. */
     @Test
     public void releaseRefusesNoTokenAnEmptyPostAndNoGroup() throws Exception {
         new AppPreferences(AppDriver.app()).clearLogin();

@@ -34,7 +34,7 @@ import sent.panda.tengsen.com.pandapia.gui.fragment.SearchResultVideoFragment;
 import sent.panda.tengsen.com.welvotia.MainActivity;
 import welvotia.com.tengsen.panda.sent.basic.CustomView.TabFragmentHost;
 
-/** J16: search from the home, video and community tabs; every result tab shows what the stand-in holds. */
+/** Search from the home, video and community tabs; every result tab shows what the stand-in holds. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -44,7 +44,7 @@ import sent.panda.tengsen.com.pandapia.utils.UrlBuilder;
 import sent.panda.tengsen.com.welvotia.gui.activity.ImageLookActivity;
 import sent.panda.tengsen.com.welvotia.gui.activity.PandaWebActivity;
 
-/** Sharing to social apps (J43), the web pages and their app: links (J44), the full-screen pictures (J45). */
+/** Sharing to social apps, the web pages and their app: links, the full-screen pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareWebTest {
 
@@ -55,7 +55,7 @@ public class ShareWebTest {
         field(UrlBuilder.class, "instance").set(null, null);
     }
 
-    /** J43: a group page shares a post's picture straight to the platform it names, and its share button through the panel. */
+    /** A group page shares a post's picture straight to the platform it names, and its share button through the panel. */
     @Test
     public void shareAPostPicture() throws Exception {
         GroupHomePageActivity group = AppDriver.open(new Intent(AppDriver.app(), GroupHomePageActivity.class).putExtra("id", "1"));
@@ -83,7 +83,7 @@ public class ShareWebTest {
         assertEquals("http://m.zoo-portal.example/g/1", web.toUrl());
     }
 
-    /** J43's checks: WeChat missing opens its market page and shares nothing; a post page's share message has no taker. */
+    /** When sharing has no taker: WeChat missing opens its market page and shares nothing; a post page's share message has no taker. */
     @Test
     public void pageShareNeedsItsTarget() throws Exception {
         TurSessionActivity session = AppDriver.open(new Intent(AppDriver.app(), TurSessionActivity.class)
@@ -109,7 +109,7 @@ public class ShareWebTest {
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J44: a page's app: links open their screens; those needing a user ask to sign in first; the page's messages show. */
+    /** A page's app: links open their screens; those needing a user ask to sign in first; the page's messages show. */
     @Test
     public void appLinksOpenTheirScreens() throws Exception {
         GroupHomePageActivity signedOut = AppDriver.open(new Intent(AppDriver.app(), GroupHomePageActivity.class).putExtra("id", "1"));
@@ -163,7 +163,7 @@ public class ShareWebTest {
         assertTrue("nothing to go back to: the page closes", web.isFinishing());
     }
 
-    /** J44: a page's saveImage link downloads the picture from the app's host and puts it in the gallery. */
+    /** A page's saveImage link downloads the picture from the app's host and puts it in the gallery. */
     @Test
     public void saveImageLinkSavesThePicture() throws Exception {
         AppDriver.signIn();
@@ -199,7 +199,7 @@ public class ShareWebTest {
         }
     }
 
-    /** J45: the full-screen page holds the one picture it is given; a start page past it and a swipe both stay on it. */
+    /** The full-screen page holds the one picture it is given; a start page past it and a swipe both stay on it. */
     @Test
     public void imagesPageStaysOnItsOnePicture() {
         ImageLookActivity look = AppDriver.open(new Intent(AppDriver.app(), ImageLookActivity.class)

@@ -43,7 +43,7 @@ import sent.panda.tengsen.com.welvotia.MainActivity;
 import welvotia.com.tengsen.panda.sent.basic.CustomView.TabFragmentHost;
 
 /**
- * Users and pandas (J24–J32) from the main screen against the backend stand-in: follow a user, search my follows,
+ * Users and pandas from the main screen against the backend stand-in: follow a user, search my follows,
  * follow a panda from its page, search the panda dictionary, care for a heart panda and check in, another user's
  * pandas, the guard ranking after a check-in, a daily task and a panda memoir.
  */
@@ -57,7 +57,7 @@ public class UsersPandasTest {
         AppDriver.backend();
     }
 
-    /** J24: from my messages to the commenter's page; following them adds a fan there and a follow on my tab. */
+    /** From my messages to the commenter's page; following them adds a fan there and a follow on my tab. */
     @Test
     public void followAUserAndSeeTheFanCountChange() {
         String[] other = MeTabTest.otherUser();
@@ -88,7 +88,7 @@ public class UsersPandasTest {
         assertEquals("0", MeTabTest.text(AppDriver.open(theirs), R.id.textview_homepage_fansum));
     }
 
-    /** J25: my follows list both users; a keyword keeps the one whose name has it, clearing it brings both back. */
+    /** My follows list both users; a keyword keeps the one whose name has it, clearing it brings both back. */
     @Test
     public void searchMyFollows() {
         String[] first = MeTabTest.otherUser(), second = MeTabTest.otherUser();
@@ -117,7 +117,7 @@ public class UsersPandasTest {
         assertTrue(shown, shown.contains(first[2]) && shown.contains(second[2]));
     }
 
-    /** J26: the panda's page (its H5 page with the token); 心动 from its menu makes it my heart panda on the me tab. */
+    /** The panda's page (its H5 page with the token); 心动 from its menu makes it my heart panda on the me tab. */
     @Test
     public void followAPandaFromItsPage() {
         AppDriver.signIn();
@@ -143,7 +143,7 @@ public class UsersPandasTest {
         assertEquals("1", MeTabTest.text(tab(3), R.id.my_fragment_top_bear_heart_num));
     }
 
-    /** J27: a search keeps the pandas whose name has the word, an unknown name only toasts, an empty box lists all;
+    /** A search keeps the pandas whose name has the word, an unknown name only toasts, an empty box lists all;
      * the panda picked opens and is kept as a tag. */
     @Test
     public void findAPandaBySearch() {
@@ -170,7 +170,7 @@ public class UsersPandasTest {
         assertTrue(AppDriver.screenText(bible.findViewById(R.id.reyclwe_new_tags)).contains("渝爱"));
     }
 
-    /** J28: signed out the care panel asks to sign in; signed in, 心动 a recommended panda, check in, then it leads to
+    /** Signed out the care panel asks to sign in; signed in, 心动 a recommended panda, check in, then it leads to
      * the tasks, also after the home screen opens again. */
     @Test
     public void checkInForAHeartPanda() {
@@ -201,7 +201,7 @@ public class UsersPandasTest {
         assertEquals(PlayTaskActivity.class.getName(), AppDriver.nextStarted(main).getComponent().getClassName());
     }
 
-    /** J29: a followed user's pandas; checking in for one makes it mine too; signed out, their pandas ask to sign in. */
+    /** A followed user's pandas; checking in for one makes it mine too; signed out, their pandas ask to sign in. */
     @Test
     public void anotherUsersPandas() {
         String[] other = MeTabTest.otherUser();
@@ -229,7 +229,7 @@ public class UsersPandasTest {
         assertEquals("您还未登录，是否去登录？", alertMessage());
     }
 
-    /** J30: the home strip shows three at a time; a check-in on the full list adds a guard and ten to the panda. */
+    /** The home strip shows three at a time; a check-in on the full list adds a guard and ten to the panda. */
     @Test
     public void theGuardRankingChangesAfterACheckIn() {
         AppDriver.signIn();
@@ -256,7 +256,7 @@ public class UsersPandasTest {
         assertEquals(score + 10, Integer.parseInt(MeTabTest.text(yaya, R.id.textview_guardlist_item_banboo)));
     }
 
-    /** J31: on the task page the contribution is done from the daily list: it leaves the list and the month's guard value
+    /** On the task page the contribution is done from the daily list: it leaves the list and the month's guard value
      * grows, also when the page opens again; the contribution button then only answers that it is done. */
     @Test
     public void aDailyTaskDone() {
@@ -276,7 +276,7 @@ public class UsersPandasTest {
         assertEquals("今日已完成该任务", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J32: 写回忆录 from the award tasks: no text or no date is refused; with a date it is saved and the screen closes. */
+    /** 写回忆录 from the award tasks: no text or no date is refused; with a date it is saved and the screen closes. */
     @Test
     public void aMemoirSaved() {
         PlayTaskActivity task = openTasks();

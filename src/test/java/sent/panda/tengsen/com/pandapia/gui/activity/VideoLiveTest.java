@@ -44,7 +44,7 @@ import sent.panda.tengsen.com.welvotia.MainActivity;
 import welvotia.com.tengsen.panda.sent.basic.CustomView.TabFragmentHost;
 
 /**
- * The video and live jobs (J10–J13) from the video tab of the main screen, against the backend and chat stand-ins:
+ * The video and live jobs from the video tab of the main screen, against the backend and chat stand-ins:
  * a category list, a series, commenting on a video, chatting on a live camera with another client in the room; and
  * the checks the screens make on the way. The 15-character limit of chat roles 2 and 3 is not tested: the stand-in
  * gives every user role 1 (nothing the app does assigns another role).
@@ -59,7 +59,7 @@ public class VideoLiveTest {
         AppDriver.backend();
     }
 
-    /** J10: the video tab's 成长, and each of its care entries (喂奶, 洗澡, 铲屎, 抚摸), opens the list of that category's videos. */
+    /** The video tab's 成长, and each of its care entries (喂奶, 洗澡, 铲屎, 抚摸), opens the list of that category's videos. */
     @Test
     public void videoTabLeadsToACategoryList() {
         VideoListActivity list = AppDriver.open(fromVideoTab(R.id.fragment_video_grow));
@@ -77,7 +77,7 @@ public class VideoLiveTest {
         }
     }
 
-    /** J11: the video tab's 番剧 opens the series page: its episodes and the other series; an episode plays. */
+    /** The video tab's 番剧 opens the series page: its episodes and the other series; an episode plays. */
     @Test
     public void videoTabLeadsToTheSeries() {
         HisplayVideoActivity series = AppDriver.open(fromVideoTab(R.id.fragment_video_fanju));
@@ -93,7 +93,7 @@ public class VideoLiveTest {
         assertEquals("1", play.getStringExtra("id"));
     }
 
-    /** J12: from a category list a video opens; a comment is sent and the video, opened again, shows it. */
+    /** From a category list a video opens; a comment is sent and the video, opened again, shows it. */
     @Test
     public void commentOnAVideoAndReadItBack() {
         AppDriver.signIn();
@@ -132,7 +132,7 @@ public class VideoLiveTest {
     }
 
     /**
-     * J13: 更多直播 → a camera → the chat: the user's line goes to everyone in the room (another client, here a plain
+     * 更多直播 → a camera → the chat: the user's line goes to everyone in the room (another client, here a plain
      * WebSocket client speaking the app's protocol, receives it), and the other client's line shows in the app.
      */
     @Test
@@ -167,7 +167,7 @@ public class VideoLiveTest {
     }
 
     /**
-     * J13: the camera's screenshot: not before the player is started; started, 截图 shows the frame in the panel,
+     * The camera's screenshot: not before the player is started; started, 截图 shows the frame in the panel,
      * 取消 hides it, and a captioned screenshot is uploaded and posted to 今日晒图, where its picture shows.
      */
     @Test

@@ -40,7 +40,7 @@ import sent.panda.tengsen.com.pandapia.utils.AudioPlayer;
 import sent.panda.tengsen.com.welvotia.MainActivity;
 import sent.panda.tengsen.com.welvotia.wxapi.WXPayEntryActivity;
 
-/** The zoos (J33–J36) and the shop with its payment (J37), from the home page on. */
+/** The zoos and the shop with its payment, from the home page on. */
 @RunWith(RobolectricTestRunner.class)
 public class ZooShopTest {
 
@@ -50,7 +50,7 @@ public class ZooShopTest {
         AppDriver.grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    /** J33: the base name on the home page opens the zoo list; the picked zoo is the home page's zoo on return. */
+    /** The base name on the home page opens the zoo list; the picked zoo is the home page's zoo on return. */
     @Test
     public void pickAnotherZoo() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -93,7 +93,7 @@ public class ZooShopTest {
         assertEquals("2", next.getStringExtra("id"));
     }
 
-    /** J34: the home page's navigation shortcut opens the zoo's introduction; its audio guide plays and pauses. */
+    /** The home page's navigation shortcut opens the zoo's introduction; its audio guide plays and pauses. */
     @Test
     public void introductionPlaysTheAudioGuide() throws Exception {
         DataSource guide = DataSource.toDataSource("http://api.zooguide.example/media/voice/zoo_1.mp3");
@@ -135,7 +135,7 @@ public class ZooShopTest {
         assertEquals("园区不存在", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J35: the zoo's map lists its theme paths and their spots; a spot opens its card, and the card its details. */
+    /** The zoo's map lists its theme paths and their spots; a spot opens its card, and the card its details. */
     @Test
     public void openASpotFromTheMap() {
         ScenicIntroductionActivity intro = AppDriver.open(new Intent(AppDriver.app(), ScenicIntroductionActivity.class).putExtra("id", "1"));
@@ -173,8 +173,8 @@ public class ZooShopTest {
     }
 
     /**
-     * J36: from the user's fix, the navigation row of two Chengdu zoos and, once the home page has stored the fix, a
-     * spot's card on the map (J35): the engine stand-in reports init, calculates the route and shows it, each with its
+     * From the user's fix, the navigation row of two Chengdu zoos and, once the home page has stored the fix, a
+     * spot's card on the map: the engine stand-in reports init, calculates the route and shows it, each with its
      * own end and straight-line distance.
      */
     @Test
@@ -201,7 +201,7 @@ public class ZooShopTest {
         assertNull("no route failed", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J37: the home page's ticket entry opens the shop; an order's pay link reaches payment, which answers unpaid. */
+    /** The home page's ticket entry opens the shop; an order's pay link reaches payment, which answers unpaid. */
     @Test
     public void shopAndPay() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

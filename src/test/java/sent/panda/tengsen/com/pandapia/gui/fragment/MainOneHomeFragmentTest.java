@@ -38,7 +38,7 @@ import sent.panda.tengsen.com.pandapia.gui.activity.VideoPlaybackAvtivity;
 import sent.panda.tengsen.com.pandapia.gui.adpter.SelectionPostsInHomeAdapter;
 import sent.panda.tengsen.com.welvotia.MainActivity;
 
-/** The home tab (J8, J9): pull to refresh and to load more, the banner, the nearest zoo. */
+/** The home tab: pull to refresh and to load more, the banner, the nearest zoo. */
 @RunWith(RobolectricTestRunner.class)
 public class MainOneHomeFragmentTest {
 
