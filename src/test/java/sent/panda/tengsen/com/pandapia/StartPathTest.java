@@ -77,6 +77,11 @@ public class StartPathTest {
         assertTrue(dialog.getDialog().isShowing());
         assertEquals("是否前往设置权限?", text(dialog.getDialog().getWindow().getDecorView(), R.id.content_tv));
         assertNull("the splash goes no further", shadowOf(splash).getNextStartedActivity());
+        SplashActivity interrupted = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(interrupted).getNextStartedActivity().getAction());
+        interrupted.onRequestPermissionsResult(asked.requestCode, new String[0], new int[0]);
+        AppDriver.settle();
+        assertNotNull("an interrupted request grants nothing", interrupted.getFragmentManager().findFragmentByTag("splashactivity"));
 
         AppDriver.grantPermissions(StartApp.PERMISSIONS);
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -254,6 +254,10 @@ public class UsersPandasTest {
         assertEquals(guards + 1, Integer.parseInt(MeTabTest.text(list, R.id.textview_guard_sum)));
         yaya = row(list.findViewById(R.id.recycler_guard_list), "丫丫");
         assertEquals(score + 10, Integer.parseInt(MeTabTest.text(yaya, R.id.textview_guardlist_item_banboo)));
+        View more = list.findViewById(R.id.text_load_more);
+        AppDriver.tap(more);
+        AppDriver.settle();
+        assertTrue("加载更多 works again once the page is back", more.isClickable());
     }
 
     /** On the task page the contribution is done from the daily list: it leaves the list and the month's guard value
@@ -274,6 +278,9 @@ public class UsersPandasTest {
         AppDriver.tap(task.findViewById(R.id.textview_playtask_contributionbtn));
         AppDriver.settle();
         assertEquals("今日已完成该任务", ShadowToast.getTextOfLatestToast());
+        // a tap before the page's tasks have come back
+        task = Robolectric.buildActivity(PlayTaskActivity.class, task.getIntent()).create().get();
+        AppDriver.tap(task.findViewById(R.id.textview_playtask_contributionbtn));
     }
 
     /** 写回忆录 from the award tasks: no text or no date is refused; with a date it is saved and the screen closes. */

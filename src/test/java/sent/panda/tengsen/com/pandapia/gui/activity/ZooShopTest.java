@@ -133,6 +133,10 @@ public class ZooShopTest {
 
         AppDriver.open(new Intent(AppDriver.app(), ScenicIntroductionActivity.class).putExtra("id", "999"));
         assertEquals("园区不存在", ShadowToast.getTextOfLatestToast());
+
+        // the navigation row tapped before the zoo has come back
+        intro = Robolectric.buildActivity(ScenicIntroductionActivity.class, intro.getIntent()).create().get();
+        AppDriver.tap(intro.findViewById(R.id.linear_scenicdetails_introduction_navigation));
     }
 
     /** The zoo's map lists its theme paths and their spots; a spot opens its card, and the card its details. */
