@@ -10,8 +10,9 @@ import com.alibaba.fastjson.JSON;
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnDismissListener;
 import com.bigkoo.alertview.OnItemClickListener;
-import com.f.a.a.a.g;
-import com.f.a.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -481,7 +482,7 @@ public class BaseNetwork {
         }else {
             Map<String, String> params = new HashMap<>();
             params.put("token",tokenStore.getToken());
-            g builder = com.f.a.a.b_2.g();
+            PostFormBuilder builder = OkHttpUtils.post();
             //根据手机选中图片路径数量
             for(int i=0;i<paths.size();i++){
                 // Each file is sent under its list index as the form field name: "0", "1", and so
@@ -490,18 +491,18 @@ public class BaseNetwork {
                 // The file name is the part after the last '/'. A path with no '/' gives
                 // lastIndexOf -1, so -1 + 1 = 0 keeps the whole path as the name.
                 String filename=paths.get(i).substring(paths.get(i).lastIndexOf('/')+1);
-                builder.a(""+i,filename, file);//可以添加多个
+                builder.addFile(""+i,filename, file);//可以添加多个
             }
-            builder.a(params)
-                    .a(System.getProperty("api.upload.url", "https://api.app-service.example//com/uploadImgs"))
-                    .a()
-                    .b(new d_2() {
+            builder.params(params)
+                    .url(System.getProperty("api.upload.url", "https://api.app-service.example//com/uploadImgs"))
+                    .build()
+                    .execute(new StringCallback() {
                         @Override
-                        public void a(okhttp3.Call call, Exception e, int id) {
+                        public void onError(okhttp3.Call call, Exception e, int id) {
                             UiUtils.showToast2(context, context.getString(R.string.images_upload_faile));
                         }
                         @Override
-                        public void a(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("BaseNetWork", "图片上传成功的回调" + response);
                             UploadImagesData mUploadImagesData = JSON.parseObject(response,UploadImagesData.class);
                             if(mUploadImagesData.getMsg().equals("ok")){
@@ -531,18 +532,18 @@ public class BaseNetwork {
         }else {
             Map<String, String> params = new HashMap<>();
             params.put("token",tokenStore.getToken());
-            g builder = com.f.a.a.b_2.g();
-            builder.a("0","1",f);
-            builder.a(params)
-                    .a(System.getProperty("api.upload.url", "https://api.app-service.example//com/uploadImgs"))
-                    .a()
-                    .b(new d_2() {
+            PostFormBuilder builder = OkHttpUtils.post();
+            builder.addFile("0","1",f);
+            builder.params(params)
+                    .url(System.getProperty("api.upload.url", "https://api.app-service.example//com/uploadImgs"))
+                    .build()
+                    .execute(new StringCallback() {
                         @Override
-                        public void a(okhttp3.Call call, Exception e, int id) {
+                        public void onError(okhttp3.Call call, Exception e, int id) {
                             UiUtils.showToast2(context, context.getString(R.string.images_upload_faile));
                         }
                         @Override
-                        public void a(String response, int id) {
+                        public void onResponse(String response, int id) {
                             Log.e("BaseNetWork", "(单张)图片上传成功的回调" + response);
                             UploadImagesData mUploadImagesData = JSON.parseObject(response,UploadImagesData.class);
                             if(mUploadImagesData.getMsg().equals("ok")){

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import okhttp3.Request;
 import okhttp3.Call;
 
-import com.f.a.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.File;
 
@@ -21,13 +21,13 @@ public abstract class BaseResultCallback {
 
     private Context context;
 
-    public static d_2 callback;
+    public static StringCallback callback;
 
     private boolean useCache = true;
 
     private String cacheFileName = null;
 
-    public BaseResultCallback (Context context, d_2 callback, boolean useCache, String cacheKey) {
+    public BaseResultCallback (Context context, StringCallback callback, boolean useCache, String cacheKey) {
         this.context = context;
         this.callback = callback;
         this.useCache = useCache;
@@ -59,28 +59,28 @@ public abstract class BaseResultCallback {
         return res;
     }
 
-    public d_2 createCallback() {
-        callback = new d_2() {
+    public StringCallback createCallback() {
+        callback = new StringCallback() {
             @Override
-            public void a(Request response, int id) {
-                super.a(response, id);
+            public void onBefore(Request response, int id) {
+                super.onBefore(response, id);
                 onResponseHeader(response, id);
             }
 
             @Override
-            public void a(int status) {
-                super.a(status);
+            public void onAfter(int status) {
+                super.onAfter(status);
                 showStatus(status);
             }
 
             @Override
-            public void a(float progress, long total, int id) {
-                super.a(progress, total, id);
+            public void inProgress(float progress, long total, int id) {
+                super.inProgress(progress, total, id);
                 onProgress(progress, total, id);
             }
 
             @Override
-            public void a(Call call, Exception exception, int id) {
+            public void onError(Call call, Exception exception, int id) {
                 // fall back to the cached response when the request fails
                 String res = readCache();
                 if(useCache && !TextUtils.isEmpty(res)) {
@@ -91,7 +91,7 @@ public abstract class BaseResultCallback {
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 try {
                     if(!useCache) {
                         onSuccess(response);

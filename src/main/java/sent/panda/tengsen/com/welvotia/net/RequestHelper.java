@@ -3,8 +3,9 @@ package sent.panda.tengsen.com.welvotia.net;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.f.a.a.a.g;
-import com.f.a.a.f.h;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.request.RequestCall;
 
 import java.io.File;
 import java.util.List;
@@ -22,9 +23,9 @@ public class RequestHelper {
      */
     public static void sendRequest(Context context, long connectMilliTimeout, String url, String tag, BaseResultCallback callback) {
         if(connectMilliTimeout <= 0) connectMilliTimeout = 8000;
-        h request = com.f.a.a.b_2.d().a(url).a((Object) tag).a();
-        request.c(connectMilliTimeout).a(20000L).b(20000L);
-        request.b(callback.createCallback());
+        RequestCall request = OkHttpUtils.get().url(url).tag(tag).build();
+        request.connTimeOut(connectMilliTimeout).readTimeOut(20000L).writeTimeOut(20000L);
+        request.execute(callback.createCallback());
     }
 
     /**
@@ -35,10 +36,10 @@ public class RequestHelper {
     {
         if(connectMilliTimeout <= 0) connectMilliTimeout = 8000;
 
-        g request = com.f.a.a.b_2.g();
-        request.a(url);
-        if(!TextUtils.isEmpty(tag)) request.a((Object) tag);
-        request.a(params).a().c(connectMilliTimeout).b(callback.createCallback());
+        PostFormBuilder request = OkHttpUtils.post();
+        request.url(url);
+        if(!TextUtils.isEmpty(tag)) request.tag(tag);
+        request.params(params).build().connTimeOut(connectMilliTimeout).execute(callback.createCallback());
     }
 
     /**
@@ -49,18 +50,18 @@ public class RequestHelper {
     {
         if(connectMilliTimeout <= 0) connectMilliTimeout = 8000;
 
-        g request = com.f.a.a.b_2.g();
-        request.a(url);
-        if(!TextUtils.isEmpty(tag)) request.a((Object) tag);
-        if(params != null) request.a(params);
+        PostFormBuilder request = OkHttpUtils.post();
+        request.url(url);
+        if(!TextUtils.isEmpty(tag)) request.tag(tag);
+        if(params != null) request.params(params);
 
         if(files != null) {
             for(int i = 0; i < files.size(); i++) {
-                request.a("file"+i, files.get(i).getName(), files.get(i));
+                request.addFile("file"+i, files.get(i).getName(), files.get(i));
             }
         }
 
-        request.a().c(connectMilliTimeout).b(callback.createCallback());
+        request.build().connTimeOut(connectMilliTimeout).execute(callback.createCallback());
     }
 
     /**
@@ -71,16 +72,16 @@ public class RequestHelper {
     {
         if(connectMilliTimeout <= 0) connectMilliTimeout = 8000;
 
-        g request = com.f.a.a.b_2.g();
-        request.a(url);
-        if(!TextUtils.isEmpty(tag)) request.a((Object) tag);
-        if(params != null) request.a(params);
+        PostFormBuilder request = OkHttpUtils.post();
+        request.url(url);
+        if(!TextUtils.isEmpty(tag)) request.tag(tag);
+        if(params != null) request.params(params);
 
         if(file != null) {
-            request.a("headimg", file.getName(), file);
+            request.addFile("headimg", file.getName(), file);
         }
 
-        request.a().c(connectMilliTimeout).b(callback.createCallback());
+        request.build().connTimeOut(connectMilliTimeout).execute(callback.createCallback());
     }
 
     /**
@@ -92,19 +93,19 @@ public class RequestHelper {
     {
         if(connectMilliTimeout <= 0) connectMilliTimeout = 8000;
 
-        g request = com.f.a.a.b_2.g();
-        request.a(url);
-        if(!TextUtils.isEmpty(tag)) request.a((Object) tag);
-        if(params != null) request.a(params);
+        PostFormBuilder request = OkHttpUtils.post();
+        request.url(url);
+        if(!TextUtils.isEmpty(tag)) request.tag(tag);
+        if(params != null) request.params(params);
 
 
         if(files != null) {
             for(int i = 0; i < files.size(); i++) {
-                request.a("file"+i, files.get(i).getName(), files.get(i));
+                request.addFile("file"+i, files.get(i).getName(), files.get(i));
             }
         }
 
-        request.a().c(connectMilliTimeout).b(callback.createCallback());
+        request.build().connTimeOut(connectMilliTimeout).execute(callback.createCallback());
     }
 
 }

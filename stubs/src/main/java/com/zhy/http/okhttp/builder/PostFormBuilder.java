@@ -1,7 +1,7 @@
-// Stand-in for okhttputils' PostFormBuilder (com.zhy.http.okhttp.builder.PostFormBuilder), named as its callers write it.
-package com.f.a.a.a;
+// Stand-in for okhttputils' PostFormBuilder (com.zhy.http.okhttp.builder.PostFormBuilder).
+package com.zhy.http.okhttp.builder;
 
-import com.f.a.a.f.h;
+import com.zhy.http.okhttp.request.RequestCall;
 
 import java.io.File;
 import java.net.URLConnection;
@@ -14,26 +14,24 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /** A form POST: url-encoded params, or a multipart form once a file is added. */
-public class g extends GetBuilder {
+public class PostFormBuilder extends GetBuilder {
     private Map<String, String> params;
     private MultipartBody.Builder parts;
 
-    /** addFile(name, filename, file) */
-    public g a(String name, String filename, File file) {
+    public PostFormBuilder addFile(String name, String filename, File file) {
         if (parts == null) parts = new MultipartBody.Builder().setType(MultipartBody.FORM);
         String type = URLConnection.guessContentTypeFromName(filename);
         parts.addFormDataPart(name, filename, RequestBody.create(MediaType.parse(type == null ? "application/octet-stream" : type), file));
         return this;
     }
 
-    /** params(Map) */
-    public g a(Map<String, String> params) {
+    public PostFormBuilder params(Map<String, String> params) {
         this.params = params;
         return this;
     }
 
     @Override
-    public h a() {
+    public RequestCall build() {
         FormBody.Builder form = new FormBody.Builder();
         if (params != null) {
             for (Map.Entry<String, String> e : params.entrySet()) {
@@ -41,6 +39,6 @@ public class g extends GetBuilder {
                 else form.add(e.getKey(), e.getValue());
             }
         }
-        return new h(new Request.Builder().url(url).tag(tag).post(parts != null ? parts.build() : form.build()).build());
+        return new RequestCall(new Request.Builder().url(url).tag(tag).post(parts != null ? parts.build() : form.build()).build());
     }
 }

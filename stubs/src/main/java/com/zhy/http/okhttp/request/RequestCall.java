@@ -1,10 +1,10 @@
-// Stand-in for okhttputils' RequestCall (com.zhy.http.okhttp.request.RequestCall), named as its callers write it.
-package com.f.a.a.f;
+// Stand-in for okhttputils' RequestCall (com.zhy.http.okhttp.request.RequestCall).
+package com.zhy.http.okhttp.request;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import com.f.a.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -16,42 +16,39 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** One request with its own timeouts (ms; 0 keeps OkHttp's). b(callback) sends it with OkHttp. */
-public class h {
+/** One request with its own timeouts (ms; 0 keeps OkHttp's). execute(callback) sends it with OkHttp. */
+public class RequestCall {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private final Request request;
     private long connect, read, write;
 
-    public h(Request request) {
+    public RequestCall(Request request) {
         this.request = request;
     }
 
-    /** connTimeOut */
-    public h c(long ms) {
+    public RequestCall connTimeOut(long ms) {
         connect = ms;
         return this;
     }
 
-    /** readTimeOut */
-    public h a(long ms) {
+    public RequestCall readTimeOut(long ms) {
         read = ms;
         return this;
     }
 
-    /** writeTimeOut */
-    public h b(long ms) {
+    public RequestCall writeTimeOut(long ms) {
         write = ms;
         return this;
     }
 
-    /** execute: onBefore here, then the reply or the error and onAfter on the main thread. */
-    public void b(final d_2 callback) {
+    /** onBefore here, then the reply or the error and onAfter on the main thread. */
+    public void execute(final StringCallback callback) {
         OkHttpClient.Builder client = CLIENT.newBuilder();
         if (connect > 0) client.connectTimeout(connect, TimeUnit.MILLISECONDS);
         if (read > 0) client.readTimeout(read, TimeUnit.MILLISECONDS);
         if (write > 0) client.writeTimeout(write, TimeUnit.MILLISECONDS);
         final Handler main = new Handler(Looper.getMainLooper());
-        callback.a(request, 0);
+        callback.onBefore(request, 0);
         client.build().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -70,9 +67,9 @@ public class h {
 
             private void report(Call call, Exception e, String body) {
                 main.post(() -> {
-                    if (e != null) callback.a(call, e, 0);
-                    else callback.a(body, 0);
-                    callback.a(0);
+                    if (e != null) callback.onError(call, e, 0);
+                    else callback.onResponse(body, 0);
+                    callback.onAfter(0);
                 });
             }
         });
