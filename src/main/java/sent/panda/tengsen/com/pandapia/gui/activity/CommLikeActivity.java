@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public class CommLikeActivity extends BaseActivity {
         });
 
         springCommLike.setType(SpringView.Type.FOLLOW);
-        springCommLike.setFooter(new g(this));
+        springCommLike.setFooter(new DefaultFooter(this));
         springCommLike.setListener(new SpringListener());
     }
     private class SpringListener implements SpringView.OnFreshListener{

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -236,7 +236,7 @@ public class ConcernedPersonActivity extends BaseActivity {
      */
     private void setupFollowList() {
         springview_concernedperson.setType(SpringView.Type.FOLLOW);
-        springview_concernedperson.setFooter(new g(this));
+        springview_concernedperson.setFooter(new DefaultFooter(this));
         springview_concernedperson.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
@@ -299,7 +299,7 @@ public class ConcernedPersonActivity extends BaseActivity {
      */
     private void setupFansList() {
         springview_concernedperson.setType(SpringView.Type.FOLLOW);
-        springview_concernedperson.setFooter(new g(this));
+        springview_concernedperson.setFooter(new DefaultFooter(this));
         springview_concernedperson.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -91,7 +91,7 @@ public class GroupMembersActivity extends BaseActivity {
             }
         });
 
-        springGroupMembers.setFooter(new g(this));
+        springGroupMembers.setFooter(new DefaultFooter(this));
         springGroupMembers.setType(SpringView.Type.FOLLOW);
         springGroupMembers.setListener(new SpringView.OnFreshListener() {
             @Override

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class GroupUpdateActivity extends BaseActivity {
         });
         loadGroupList();
         springAllGroup.setType(SpringView.Type.FOLLOW);
-        springAllGroup.setFooter(new  g(this));
+        springAllGroup.setFooter(new  DefaultFooter(this));
         springAllGroup.setListener(new  SpringView.OnFreshListener(){
             @Override
             public void onRefresh() {

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 import com.mobike.library.MobikeView;
 import com.umeng.analytics.MobclickAgent;
@@ -224,7 +224,7 @@ public class GuardListActivity extends BaseActivity {
             }
         });
         // Page 1 is loaded from onResume, so pull-up only loads the next pages.
-        springGuardList.setFooter(new g(this));
+        springGuardList.setFooter(new DefaultFooter(this));
         springGuardList.setType(SpringView.Type.FOLLOW);
         springGuardList.setListener(new SpringView.OnFreshListener() {
             @Override

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -207,7 +207,7 @@ public class HomepageActivity extends BaseActivity{
         recyclerviewHomepageTadynamic.setAdapter(postsAdapter);
 
         loadPosts();
-        springTitle.setFooter(new g(this));
+        springTitle.setFooter(new DefaultFooter(this));
         springTitle.setType(SpringView.Type.FOLLOW);
         springTitle.setListener(new SpringView.OnFreshListener() {
             @Override

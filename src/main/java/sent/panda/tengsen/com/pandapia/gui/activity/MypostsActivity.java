@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class MypostsActivity extends BaseActivity {
         adapter = new MypostsAdpter(this);
         list.setAdapter(adapter);
         springView.setType(SpringView.Type.FOLLOW);
-        springView.setFooter(new g(this));
+        springView.setFooter(new DefaultFooter(this));
         springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.liaoinstan.springview.a.g;
-import com.liaoinstan.springview.a.h;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -86,8 +86,8 @@ public class PostsDetailsActivity extends BaseActivity implements View.OnClickLi
 
         spring = findViewById(R.id.posts_details_spring);
         spring.setType(SpringView.Type.FOLLOW);
-        spring.setHeader(new h(this));
-        spring.setFooter(new g(this));
+        spring.setHeader(new DefaultHeader(this));
+        spring.setFooter(new DefaultFooter(this));
         spring.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
-import com.liaoinstan.springview.a.h;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -45,8 +45,8 @@ public class RecommendSelectPostsActivity extends BaseActivity implements View.O
         recycler.setAdapter(adapter);
         spring = findViewById(R.id.spring_recommend_select_posts);
         spring.setType(SpringView.Type.FOLLOW);
-        spring.setHeader(new h(this));
-        spring.setFooter(new g(this));
+        spring.setHeader(new DefaultHeader(this));
+        spring.setFooter(new DefaultFooter(this));
         spring.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class SucessJionGroupActivity extends BaseActivity {
 
         // The footer follows the content while it is dragged, and its load listener is b(); a() is
         // left empty.
-        springGroupMembers.setFooter(new g(this));
+        springGroupMembers.setFooter(new DefaultFooter(this));
         springGroupMembers.setType(SpringView.Type.FOLLOW);
         springGroupMembers.setListener(new SpringView.OnFreshListener() {
             @Override

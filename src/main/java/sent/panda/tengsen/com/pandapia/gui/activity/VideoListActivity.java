@@ -7,8 +7,8 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
-import com.liaoinstan.springview.a.h;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -58,8 +58,8 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
         });
         spring = findViewById(R.id.spring_video_list);
         spring.setType(SpringView.Type.FOLLOW);
-        spring.setHeader(new h(this));
-        spring.setFooter(new g(this));
+        spring.setHeader(new DefaultHeader(this));
+        spring.setFooter(new DefaultFooter(this));
         spring.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {

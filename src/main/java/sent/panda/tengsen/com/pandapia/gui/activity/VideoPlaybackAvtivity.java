@@ -35,7 +35,7 @@ import com.alibaba.fastjson.JSON;
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 import com.shuyu.gsyvideoplayer.GSYPreViewManager;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -502,7 +502,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
         videoPlayBackCommentsRecy.setLayoutManager(linearLayoutManager);
         videoPlayBackCommentsRecy.setAdapter(commVideoListAdpter);
         videoPlayBackSpring.setType(SpringView.Type.FOLLOW);
-        videoPlayBackSpring.setFooter(new g(VideoPlaybackAvtivity.this));
+        videoPlayBackSpring.setFooter(new DefaultFooter(VideoPlaybackAvtivity.this));
 
         videoPlayBackSpring.setListener(new SpringView.OnFreshListener() {
             @Override

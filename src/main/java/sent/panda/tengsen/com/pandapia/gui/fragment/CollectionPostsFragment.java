@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -86,7 +86,7 @@ public class CollectionPostsFragment extends BaseFragment {
 
         springViewMycollection.setType(SpringView.Type.FOLLOW);
         // Only a footer is installed, so pulling down does nothing and onRefresh is left empty.
-        g header = new g(getActivity());
+        DefaultFooter header = new DefaultFooter(getActivity());
         springViewMycollection.setFooter(header);
         springViewMycollection.setListener(new SpringView.OnFreshListener() {
             @Override

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class CollectionVideoFragment extends BaseFragment {
         gridviewMyVideo.setAdapter(videoAdapter);
 
         springView_mycollection_video.setType(SpringView.Type.FOLLOW);
-        g footer = new g(getActivity());
+        DefaultFooter footer = new DefaultFooter(getActivity());
         springView_mycollection_video.setFooter(footer);
         springView_mycollection_video.setListener(new SpringView.OnFreshListener() {
             @Override

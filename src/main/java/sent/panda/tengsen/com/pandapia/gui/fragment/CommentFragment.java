@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public class CommentFragment extends BaseFragment{
         adapter = new MyCommentAdapter(getContext());
         recyclerviewCommentComment.setAdapter(adapter);
         springViewCommentComment.setType(SpringView.Type.FOLLOW);
-        springViewCommentComment.setFooter(new g(getActivity()));
+        springViewCommentComment.setFooter(new DefaultFooter(getActivity()));
         springViewCommentComment.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {

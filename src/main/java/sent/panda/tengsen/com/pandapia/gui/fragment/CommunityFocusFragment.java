@@ -20,8 +20,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
-import com.liaoinstan.springview.a.h;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -263,8 +263,8 @@ public class CommunityFocusFragment extends BaseFragment{
             }
         });
 
-        springFocusFragment.setHeader(new h(getContext()));
-        springFocusFragment.setFooter(new g(getContext()));
+        springFocusFragment.setHeader(new DefaultHeader(getContext()));
+        springFocusFragment.setFooter(new DefaultFooter(getContext()));
         springFocusFragment.setType(SpringView.Type.FOLLOW);
         springFocusFragment.setListener(new SpringView.OnFreshListener() {
             @Override

@@ -19,8 +19,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
-import com.liaoinstan.springview.a.h;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -335,8 +335,8 @@ public class CommunityRecommendFragment extends BaseFragment {
         recommendPostsRecycler.setAdapter(postsAdapter);//设置适配器，加载数据
 
         //创建 Header、Footer 和 SpringView 之间的关联
-        springRecommendPosts.setHeader(new h(getContext()));
-        springRecommendPosts.setFooter(new g(getContext()));
+        springRecommendPosts.setHeader(new DefaultHeader(getContext()));
+        springRecommendPosts.setFooter(new DefaultFooter(getContext()));
         springRecommendPosts.setType(SpringView.Type.FOLLOW);
         //设置 springview 的监听器
         springRecommendPosts.setListener(new SpringView.OnFreshListener() {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class GroupHomePageAllFragment extends BaseFragment {
         }
 
         //使用刷新控件
-        springGroupHomeAll.setFooter(new g(getContext()));
+        springGroupHomeAll.setFooter(new DefaultFooter(getContext()));
         //设置样式
         springGroupHomeAll.setType(SpringView.Type.FOLLOW);
         //刷新监听

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class GroupHomePageEssenceFragment extends BaseFragment {
         }
 
         //使用刷新控件
-        springGroupHomeAll.setFooter(new g(getContext()));
+        springGroupHomeAll.setFooter(new DefaultFooter(getContext()));
         //设置样式
         springGroupHomeAll.setType(SpringView.Type.FOLLOW);
         //刷新监听

@@ -32,8 +32,8 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.liaoinstan.springview.a.g;
-import com.liaoinstan.springview.a.h;
+import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
@@ -341,8 +341,8 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         initLocation();
 
         //--------------------下拉刷新--------------------
-        mainSpring.setHeader(new h(getContext()));
-        mainSpring.setFooter(new g(getContext()));
+        mainSpring.setHeader(new DefaultHeader(getContext()));
+        mainSpring.setFooter(new DefaultFooter(getContext()));
         mainSpring.setType(SpringView.Type.FOLLOW);
         mainSpring.setListener(new SpringView.OnFreshListener() {
             @Override

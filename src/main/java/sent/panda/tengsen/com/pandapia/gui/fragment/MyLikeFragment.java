@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class MyLikeFragment extends BaseFragment {
         adapter = new MyLikeAdapter(getContext());
         recyclerviewCommentComment.setAdapter(adapter);
         springViewCommentComment.setType(SpringView.Type.FOLLOW);
-        springViewCommentComment.setFooter(new g(getActivity()));
+        springViewCommentComment.setFooter(new DefaultFooter(getActivity()));
         springViewCommentComment.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -91,7 +91,7 @@ public class MyNoticeFragment extends BaseFragment {
         // Pull-up reuses the shared comment layout; its "like" and "comment" empty views stay
         // bound but unused here.
         springViewCommentComment.setType(SpringView.Type.FOLLOW);
-        springViewCommentComment.setFooter(new g(getActivity()));
+        springViewCommentComment.setFooter(new DefaultFooter(getActivity()));
         springViewCommentComment.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class PandaHomepageDynamicFragment extends BaseFragment implements Pandah
         list.add("http://vimg.256.cc/uploads/2017/0105/20170105105230706.jpg");
         adapter.setItems(list);
 
-        springviewPandahomeDynamic.setFooter(new g(getContext()));
+        springviewPandahomeDynamic.setFooter(new DefaultFooter(getContext()));
         springviewPandahomeDynamic.setType(SpringView.Type.FOLLOW);
         springviewPandahomeDynamic.setListener(new SpringView.OnFreshListener() {
             @Override

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public class SearchResultAllFragment extends BaseFragment {
             }
         });
 
-        springViewSearch.setFooter(new g(getContext()));
+        springViewSearch.setFooter(new DefaultFooter(getContext()));
         springViewSearch.setType(SpringView.Type.FOLLOW);
         springViewSearch.setListener(new SpringView.OnFreshListener() {
             @Override

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class SearchResultGroupFragment extends BaseFragment {
             }
         });
 //上拉下拉刷新
-        springSearchGroup.setFooter(new g(getContext()));
+        springSearchGroup.setFooter(new DefaultFooter(getContext()));
         springSearchGroup.setType(SpringView.Type.FOLLOW);
         springSearchGroup.setListener(new SpringView.OnFreshListener() {
             @Override

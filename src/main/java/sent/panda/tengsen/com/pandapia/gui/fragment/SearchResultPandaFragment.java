@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public class SearchResultPandaFragment extends BaseFragment {
             }
         });
 //上拉下拉刷新
-        springSearchPanda.setFooter(new g(getContext()));
+        springSearchPanda.setFooter(new DefaultFooter(getContext()));
         springSearchPanda.setType(SpringView.Type.FOLLOW);
         springSearchPanda.setListener(new SpringView.OnFreshListener() {
             @Override

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -86,7 +86,7 @@ public class SearchResultPostsFragment extends BaseFragment {
             }
         });
 //上拉下拉刷新
-        springSearchPosts.setFooter(new g(getContext()));
+        springSearchPosts.setFooter(new DefaultFooter(getContext()));
         springSearchPosts.setType(SpringView.Type.FOLLOW);
         springSearchPosts.setListener(new SpringView.OnFreshListener() {
             @Override

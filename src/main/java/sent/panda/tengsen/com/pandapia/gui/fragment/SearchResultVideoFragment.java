@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.liaoinstan.springview.a.g;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.HashMap;
@@ -86,7 +86,7 @@ public class SearchResultVideoFragment extends BaseFragment {
 
         // Only a footer is set, so only pull-up loading does anything; the pull-down callback is
         // empty.
-        springSearchVideo.setFooter(new g(getContext()));
+        springSearchVideo.setFooter(new DefaultFooter(getContext()));
         springSearchVideo.setType(SpringView.Type.FOLLOW);
         //上啦刷新和下拉加载监听
         springSearchVideo.setListener(new SpringView.OnFreshListener() {

@@ -1,13 +1,13 @@
-// Stand-in for SpringView's DefaultHeader (com.liaoinstan.springview.container.DefaultHeader), named as its callers write it.
-package com.liaoinstan.springview.a;
+// Stand-in for SpringView's DefaultHeader (com.liaoinstan.springview.container.DefaultHeader).
+package com.liaoinstan.springview.container;
 
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
 /** The header SpringView shows while it refreshes. */
-public class h extends TextView {
-    public h(Context context) {
+public class DefaultHeader extends TextView {
+    public DefaultHeader(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setText("正在刷新...");
