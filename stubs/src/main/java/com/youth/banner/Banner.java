@@ -1,4 +1,4 @@
-// Stand-in for Banner (com.youth.banner.Banner), its members named as the callers write them.
+// Stand-in for Banner (com.youth.banner.Banner).
 package com.youth.banner;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.youth.banner.a.b_2;
-import com.youth.banner.b.c_2;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoaderInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,11 +23,11 @@ import java.util.List;
 public class Banner extends FrameLayout {
     private final ViewPager pager;
     private final Handler handler = new Handler();
-    private c_2 loader;
+    private ImageLoaderInterface loader;
     private List<?> images = new ArrayList<>();
     private int delay = 2000;
     private boolean autoPlay = true;
-    private b_2 listener;
+    private OnBannerListener listener;
     private final Runnable turn = new Runnable() {
         @Override
         public void run() {
@@ -44,36 +44,39 @@ public class Banner extends FrameLayout {
         addView(pager);
     }
 
-    /** Banner style (indicator): no indicator is drawn. */
-    public void d(int style) {
+    /** The indicator style: no indicator is drawn. */
+    public void setBannerStyle(int style) {
     }
 
-    /** Image loader. */
-    public void a(c_2 loader) {
+    public void setImageLoader(ImageLoaderInterface loader) {
         this.loader = loader;
     }
 
-    /** Images, one per page. */
-    public void c(List<?> images) {
+    /** One page per image. */
+    public void setImages(List<?> images) {
         this.images = images;
     }
 
-    /** Page animation. */
-    public void a(ViewPager.PageTransformer transformer) {
-        pager.setPageTransformer(true, transformer);
+    /** The page animation, made from its class. */
+    public void setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) {
+        try {
+            pager.setPageTransformer(true, transformer.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
-    /** Delay between pages, in milliseconds. */
-    public void a(int delay) {
+    /** Milliseconds between pages. */
+    public void setDelayTime(int delay) {
         this.delay = delay;
     }
 
-    /** Indicator gravity: no indicator is drawn. */
-    public void b(int gravity) {
+    /** No indicator is drawn. */
+    public void setIndicatorGravity(int gravity) {
     }
 
-    /** Start: builds the pages and, with auto-play on, starts turning them. */
-    public void a() {
+    /** Builds the pages and, with auto-play on, starts turning them. */
+    public void start() {
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -90,7 +93,7 @@ public class Banner extends FrameLayout {
                 View page = loader.createImageView(getContext());
                 loader.displayImage(getContext(), images.get(position), page, position);
                 page.setOnClickListener(v -> {
-                    if (listener != null) listener.a(position);
+                    if (listener != null) listener.OnBannerClick(position);
                 });
                 container.addView(page);
                 return page;
@@ -101,27 +104,23 @@ public class Banner extends FrameLayout {
                 container.removeView((View) object);
             }
         });
-        if (autoPlay) b();
+        if (autoPlay) startAutoPlay();
     }
 
-    /** Auto-play on or off. */
-    public void a(boolean autoPlay) {
+    public void isAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
     }
 
-    /** Click listener. */
-    public void a(b_2 listener) {
+    public void setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
     }
 
-    /** Start auto-play. */
-    public void b() {
+    public void startAutoPlay() {
         handler.removeCallbacks(turn);
         handler.postDelayed(turn, delay);
     }
 
-    /** Stop auto-play. */
-    public void c() {
+    public void stopAutoPlay() {
         handler.removeCallbacks(turn);
     }
 }

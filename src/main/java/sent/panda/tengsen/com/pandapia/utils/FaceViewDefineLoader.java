@@ -13,13 +13,15 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
 
+import com.youth.banner.loader.ImageLoaderInterface;
+
 import sent.panda.tengsen.com.pandapia.R;
 
 /**
  * Banner loader that inflates a custom item with an image and a title, and matches titles to pages
  * by position.
  */
-public class FaceViewDefineLoader implements com.youth.banner.b.c_2 {
+public class FaceViewDefineLoader implements ImageLoaderInterface {
 
     private List<String> m_titles;
 

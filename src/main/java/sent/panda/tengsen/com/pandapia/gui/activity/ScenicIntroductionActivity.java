@@ -26,7 +26,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
-import com.youth.banner.d_2;
+import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -420,14 +420,14 @@ public class ScenicIntroductionActivity extends BaseActivity implements AMapLoca
             titles.add("");
         }
 
-        m_banner.d(1);
-        m_banner.a(new BannerImageLoader());//实现的图片加载其接口BannerImageLoader
-        m_banner.c(images);
-        m_banner.a(d_2.a);
-        m_banner.a(3000);
-        m_banner.b(6);
-        m_banner.a();
-        m_banner.a(true);
+        m_banner.setBannerStyle(1);
+        m_banner.setImageLoader(new BannerImageLoader());//实现的图片加载其接口BannerImageLoader
+        m_banner.setImages(images);
+        m_banner.setBannerAnimation(Transformer.Default);
+        m_banner.setDelayTime(3000);
+        m_banner.setIndicatorGravity(6);
+        m_banner.start();
+        m_banner.isAutoPlay(true);
     }
 
 

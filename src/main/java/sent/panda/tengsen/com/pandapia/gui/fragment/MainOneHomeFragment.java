@@ -37,7 +37,8 @@ import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b_2;
+import com.youth.banner.Transformer;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +89,7 @@ import sent.panda.tengsen.com.welvotia.utils.UiUtils;
  * Home tab: it loads banners, news, videos, groups and posts, picks the nearest zoo from a single
  * location fix, and hosts the guard and care-panda child fragments.
  */
-public class MainOneHomeFragment extends BaseFragment implements AMapLocationListener,b_2,LifecycleCallback
+public class MainOneHomeFragment extends BaseFragment implements AMapLocationListener,OnBannerListener,LifecycleCallback
 {
     private CacheStore dataCache;//数据缓存
     @BindView(R.id.recyclerview_home_friendslists)
@@ -296,11 +297,11 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
             // The banner view may already be unbound when visibility changes, so it is checked for
             // null first.
             if (m_banner != null) {//开始轮播
-                m_banner.b();
+                m_banner.startAutoPlay();
             }
         } else {
             if (m_banner != null) {//停止轮播
-                m_banner.c();
+                m_banner.stopAutoPlay();
             }
         }
         Log.i("qt", "onhiddenchanged-->" + hidden);
@@ -312,7 +313,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         Log.i("qt", "onpause");
         // The same null guard applies in onPause.
         if (m_banner != null) {//停止轮播
-            m_banner.c();
+            m_banner.stopAutoPlay();
         }
     }
 
@@ -624,26 +625,26 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         }
 
         // 设置banner样式
-        m_banner.d(1);
+        m_banner.setBannerStyle(1);
         //自己定义加载器
-        m_banner.a(new FaceViewDefineLoader(bannerTitle));
+        m_banner.setImageLoader(new FaceViewDefineLoader(bannerTitle));
         //设置图片集合
-        m_banner.c(images);
+        m_banner.setImages(images);
         //设置切换动画
-        m_banner.a(com.youth.banner.d_2.a);
+        m_banner.setBannerAnimation(Transformer.Default);
         //设置轮播时间
-        m_banner.a(3000);
+        m_banner.setDelayTime(3000);
         //设置指示器位置
-        m_banner.b(6);
-        m_banner.a();
-        m_banner.a(true);
+        m_banner.setIndicatorGravity(6);
+        m_banner.start();
+        m_banner.isAutoPlay(true);
         //设置点击事件
-        m_banner.a(this);
+        m_banner.setOnBannerListener(this);
     }
 
     //实现接口方法，处理点击事件
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         // The flag picks the target screen. For flags "1" to "5", link carries an id; for any
         // other flag it is passed on as a web URL.
         switch (bannerList.get(position).getFlag()) {
@@ -684,13 +685,13 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
     @Override
     public void onStart() {
         super.onStart();
-        m_banner.b();
+        m_banner.startAutoPlay();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        m_banner.c();
+        m_banner.stopAutoPlay();
     }
 
     /**

@@ -1,11 +1,11 @@
-// Stand-in for Banner's ImageLoaderInterface (com.youth.banner.loader.ImageLoaderInterface), named as its callers write it.
-package com.youth.banner.b;
+// Stand-in for Banner's ImageLoaderInterface (com.youth.banner.loader.ImageLoaderInterface).
+package com.youth.banner.loader;
 
 import android.content.Context;
 import android.view.View;
 
 /** Makes a page view and shows an image in it. */
-public interface c_2<T extends View> {
+public interface ImageLoaderInterface<T extends View> {
     void displayImage(Context context, Object path, T view);
 
     /** The same, told the page's position. */
