@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.qqtheme.framework.picker.b_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -288,36 +288,36 @@ public class BaseListsToCheckActivity extends BaseActivity {
         // January gives 0 + 1 = 1.
         int month = calendar.get(Calendar.MONTH) + 1;//获取当前月份
         int day = calendar.get(Calendar.DAY_OF_MONTH);//获取当前月份的日期号码
-        final b_2 picker = new b_2(this);
-        picker.s(2);
+        final DatePicker picker = new DatePicker(this);
+        picker.setTopPadding(2);
         // Lower bound of the date range, January 1 1900; the next two calls pass today's date.
-        picker.c(1900, 1, 1);
-        picker.d(year, month, day);
-        picker.e(year, month, day);
-        picker.setOnDatePickListener(new b_2.d_2() {
+        picker.setRangeStart(1900, 1, 1);
+        picker.setRangeEnd(year, month, day);
+        picker.setSelectedItem(year, month, day);
+        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
-            public void a(String year, String month, String day) {
+            public void onDatePicked(String year, String month, String day) {
                 // The date is stored as year-month-day, joined with "-", and sent as given under
                 // "date".
                 textDateTime.setText(year + "-" + month + "-" + day);
             }
         });
-        picker.setOnWheelListener(new b_2.c_2() {
+        picker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
-            public void a(int index, String year) {
-                picker.c(year + "-" + picker.b() + "-" + picker.c());
+            public void onYearWheeled(int index, String year) {
+                picker.setTitleText(year + "-" + picker.getSelectedMonth() + "-" + picker.getSelectedDay());
             }
 
             @Override
-            public void b(int index, String month) {
-                picker.c(picker.a() + "-" + month + "-" + picker.c());
+            public void onMonthWheeled(int index, String month) {
+                picker.setTitleText(picker.getSelectedYear() + "-" + month + "-" + picker.getSelectedDay());
             }
 
             @Override
-            public void c(int index, String day) {
-                picker.c(picker.a() + "-" + picker.b() + "-" + day);
+            public void onDayWheeled(int index, String day) {
+                picker.setTitleText(picker.getSelectedYear() + "-" + picker.getSelectedMonth() + "-" + day);
             }
         });
-        picker.v();
+        picker.show();
     }
 }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.qqtheme.framework.picker.g;
+import cn.qqtheme.framework.picker.OptionPicker;
 
 import com.alibaba.fastjson.JSON;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -298,19 +298,19 @@ public class BasicInformationActivity extends BaseActivity {
 
     //性别
     public void setTranslucentStatus() {
-        g picker = new g(this, new String[]{"男", "女"});
-        picker.f(true);
-        picker.e(false);
-        picker.c(true);
+        OptionPicker picker = new OptionPicker(this, new String[]{"男", "女"});
+        picker.setCycleDisable(true);
+        picker.setLineVisible(false);
+        picker.setShadowVisible(true);
         // Options are fixed to 男 and 女, matching the mapping used in saveInfo.
-        picker.e(11);
-        picker.setOnOptionPickListener(new g.a_2() {
+        picker.setTextSize(11);
+        picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {
             @Override
-            public void a(int i, String option) {
+            public void onOptionPicked(int i, String option) {
                 textInformationSex.setText(option);
             }
         });
-        picker.v();
+        picker.show();
     }
 
     //生日
@@ -322,38 +322,38 @@ public class BasicInformationActivity extends BaseActivity {
         int month = calendar.get(Calendar.MONTH) + 1;//0-11
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        final cn.qqtheme.framework.picker.b_2 datePicker = new cn.qqtheme.framework.picker.b_2(this);
-        datePicker.s(2);
+        final cn.qqtheme.framework.picker.DatePicker datePicker = new cn.qqtheme.framework.picker.DatePicker(this);
+        datePicker.setTopPadding(2);
         // Range runs from 1950-01-01 to today, and today is also the initial selection, so a
         // future birthday cannot be chosen.
-        datePicker.c(1950, 1, 1);//起始日期
-        datePicker.d(year, month, day);
-        datePicker.e(year, month, day);
-        datePicker.setOnDatePickListener(new cn.qqtheme.framework.picker.b_2.d_2() {
+        datePicker.setRangeStart(1950, 1, 1);//起始日期
+        datePicker.setRangeEnd(year, month, day);
+        datePicker.setSelectedItem(year, month, day);
+        datePicker.setOnDatePickListener(new cn.qqtheme.framework.picker.DatePicker.OnYearMonthDayPickListener() {
             @Override
-            public void a(String year, String month, String day) {
+            public void onDatePicked(String year, String month, String day) {
                 textInformationBirthday.setText(year + "-" + month + "-" + day);
             }
         });
         // Each wheel move rebuilds the full date from the other two wheels' current values so the
         // picker's title reflects the partial choice.
-        datePicker.setOnWheelListener(new cn.qqtheme.framework.picker.b_2.c_2() {
+        datePicker.setOnWheelListener(new cn.qqtheme.framework.picker.DatePicker.OnWheelListener() {
             @Override
-            public void a(int index, String year) {
-                datePicker.c(year + "-" + datePicker.b() + "-" + datePicker.c());
+            public void onYearWheeled(int index, String year) {
+                datePicker.setTitleText(year + "-" + datePicker.getSelectedMonth() + "-" + datePicker.getSelectedDay());
             }
 
             @Override
-            public void b(int index, String month) {
-                datePicker.c(datePicker.a() + "-" + month + "-" + datePicker.c());
+            public void onMonthWheeled(int index, String month) {
+                datePicker.setTitleText(datePicker.getSelectedYear() + "-" + month + "-" + datePicker.getSelectedDay());
             }
 
             @Override
-            public void c(int index, String day) {
-                datePicker.c(datePicker.a() + "-" + datePicker.b() + "-" + day);
+            public void onDayWheeled(int index, String day) {
+                datePicker.setTitleText(datePicker.getSelectedYear() + "-" + datePicker.getSelectedMonth() + "-" + day);
             }
         });
-        datePicker.v();
+        datePicker.show();
     }
     //获取个人信息
     private void loadPersonalInfo() {

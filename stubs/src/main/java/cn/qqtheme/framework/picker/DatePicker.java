@@ -1,10 +1,9 @@
-// Stand-in for AndroidPicker's DatePicker (cn.qqtheme.framework.picker.DatePicker), named as its callers write it.
+// Stand-in for AndroidPicker's DatePicker (cn.qqtheme.framework.picker.DatePicker).
 package cn.qqtheme.framework.picker;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.widget.DatePicker;
 
 import java.util.Calendar;
 
@@ -12,32 +11,29 @@ import java.util.Calendar;
  * A year-month-day picker on the framework's DatePickerDialog, within its range. Months run 1 to 12; the picked
  * values are reported as strings, month and day with two digits.
  */
-public class b_2 extends DatePickerDialog {
-    private d_2 pickListener;
-    private c_2 wheelListener;
+public class DatePicker extends DatePickerDialog {
+    private OnYearMonthDayPickListener pickListener;
+    private OnWheelListener wheelListener;
     private int startYear, year, month, day;
 
-    public b_2(Activity activity) {
+    public DatePicker(Activity activity) {
         super(activity, null, 2000, 0, 1);
     }
 
-    /** Top padding: the framework dialog keeps its own. */
-    public void s(int padding) {
+    /** The framework dialog keeps its own padding. */
+    public void setTopPadding(int padding) {
     }
 
-    /** Range start. */
-    public void c(int year, int month, int day) {
+    public void setRangeStart(int year, int month, int day) {
         startYear = year;
         getDatePicker().setMinDate(millis(year, month, day));
     }
 
-    /** Range end. */
-    public void d(int year, int month, int day) {
+    public void setRangeEnd(int year, int month, int day) {
         getDatePicker().setMaxDate(millis(year, month, day));
     }
 
-    /** Selected date. */
-    public void e(int year, int month, int day) {
+    public void setSelectedItem(int year, int month, int day) {
         this.year = year;
         this.month = month - 1;
         this.day = day;
@@ -50,46 +46,37 @@ public class b_2 extends DatePickerDialog {
         return calendar.getTimeInMillis();
     }
 
-    public void setOnDatePickListener(d_2 listener) {
+    public void setOnDatePickListener(OnYearMonthDayPickListener listener) {
         pickListener = listener;
     }
 
-    public void setOnWheelListener(c_2 listener) {
+    public void setOnWheelListener(OnWheelListener listener) {
         wheelListener = listener;
     }
 
-    /** Selected year. */
-    public String a() {
+    public String getSelectedYear() {
         return String.valueOf(getDatePicker().getYear());
     }
 
-    /** Selected month. */
-    public String b() {
+    public String getSelectedMonth() {
         return String.format("%02d", getDatePicker().getMonth() + 1);
     }
 
-    /** Selected day. */
-    public String c() {
+    public String getSelectedDay() {
         return String.format("%02d", getDatePicker().getDayOfMonth());
     }
 
-    /** Title text. */
-    public void c(String title) {
+    public void setTitleText(CharSequence title) {
         setTitle(title);
     }
 
-    /** Show. */
-    public void v() {
-        show();
-    }
-
     @Override
-    public void onDateChanged(DatePicker view, int year, int month, int day) {
+    public void onDateChanged(android.widget.DatePicker view, int year, int month, int day) {
         super.onDateChanged(view, year, month, day);
         if (wheelListener != null) {
-            if (year != this.year) wheelListener.a(year - startYear, a());
-            if (month != this.month) wheelListener.b(month, b());
-            if (day != this.day) wheelListener.c(day - 1, c());
+            if (year != this.year) wheelListener.onYearWheeled(year - startYear, getSelectedYear());
+            if (month != this.month) wheelListener.onMonthWheeled(month, getSelectedMonth());
+            if (day != this.day) wheelListener.onDayWheeled(day - 1, getSelectedDay());
         }
         this.year = year;
         this.month = month;
@@ -98,21 +85,21 @@ public class b_2 extends DatePickerDialog {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (which == BUTTON_POSITIVE && pickListener != null) pickListener.a(a(), b(), c());
+        if (which == BUTTON_POSITIVE && pickListener != null) pickListener.onDatePicked(getSelectedYear(), getSelectedMonth(), getSelectedDay());
         super.onClick(dialog, which);
     }
 
     /** Wheel moves: year, month, day. */
-    public interface c_2 {
-        void a(int index, String year);
+    public interface OnWheelListener {
+        void onYearWheeled(int index, String year);
 
-        void b(int index, String month);
+        void onMonthWheeled(int index, String month);
 
-        void c(int index, String day);
+        void onDayWheeled(int index, String day);
     }
 
     /** The picked date. */
-    public interface d_2 {
-        void a(String year, String month, String day);
+    public interface OnYearMonthDayPickListener {
+        void onDatePicked(String year, String month, String day);
     }
 }
