@@ -6,7 +6,7 @@ import sent.panda.tengsen.com.pandapia.core.event.EventRegistry;
  * 加载完成的回调
  */
 public interface ExtendedCallback {
-    void onComplete();
+    void loadGuardRanking();
 
     void onResult(int textId, String iconUrl);
 

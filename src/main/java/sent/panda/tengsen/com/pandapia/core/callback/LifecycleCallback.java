@@ -6,15 +6,15 @@ import sent.panda.tengsen.com.pandapia.core.event.EventRegistry;
  * 首页各块数据加载的回调
  */
 public interface LifecycleCallback {
-    void onStart2();
+    void loadBanner();
 
-    void onSuccess();
+    void loadPandaNews();
 
-    void onFailure();
+    void loadChosenVideos();
 
-    void onCancel();
+    void loadRecommendedGroups();
 
-    void onFinish();
+    void loadChosenPosts();
 
     void onResult(int eventId, String jsonData);
 

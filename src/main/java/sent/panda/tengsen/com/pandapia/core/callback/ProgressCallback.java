@@ -6,7 +6,7 @@ import sent.panda.tengsen.com.pandapia.core.event.EventRegistry;
  * 加载进度的回调
  */
 public interface ProgressCallback {
-    void onProgress();
+    void loadHeartPandas();
 
     void onResult(int code, String message);
 

@@ -226,11 +226,11 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                 // next login reloads. The page must be reset before the posts request reads it.
                 postsPageNo = 1;
                 loadState = 2;//成功加载一次
-                onStart2();
-                onSuccess();
-                onFailure();
-                onCancel();
-                onFinish();
+                loadBanner();
+                loadPandaNews();
+                loadChosenVideos();
+                loadRecommendedGroups();
+                loadChosenPosts();
             }
         } else {
             loadState = 1;
@@ -325,11 +325,11 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         imagesTopCenter.setVisibility(View.VISIBLE);//顶部中间图片
         m_mainTitleText.setVisibility(View.GONE);//中心标题
         //加载默认网络数据
-        onStart2();//轮播图
-        onSuccess();//熊猫新闻
-        onFailure();//精选视频
-        onCancel();//推荐小组
-        onFinish();//精选帖子
+        loadBanner();//轮播图
+        loadPandaNews();//熊猫新闻
+        loadChosenVideos();//精选视频
+        loadRecommendedGroups();//推荐小组
+        loadChosenPosts();//精选帖子
         switchGuardTab(0);
 
 
@@ -351,11 +351,11 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                 //判断有网没网
                 if (isNetworkAvailable()) {
                     postsPageNo = 1;
-                    onStart2();//轮播图
-                    onSuccess();//熊猫新闻
-                    onFailure();//精选视频
-                    onCancel();//推荐小组
-                    onFinish();//精选帖子
+                    loadBanner();//轮播图
+                    loadPandaNews();//熊猫新闻
+                    loadChosenVideos();//精选视频
+                    loadRecommendedGroups();//推荐小组
+                    loadChosenPosts();//精选帖子
                 } else {//无网络时，停止刷新，并吐丝
                     if (mainSpring != null) {
                         mainSpring.onFinishFreshAndLoad();
@@ -372,7 +372,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                     // instead.
                     if (postsList.size() == 10) {
                         postsLoadMode = 2;
-                        onFinish();//精选帖子
+                        loadChosenPosts();//精选帖子
                     } else {
                         if (mainSpring != null) {
                             mainSpring.onFinishFreshAndLoad();
@@ -580,7 +580,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
      */
 
     @Override
-    public void onStart2() {
+    public void loadBanner() {
 
         //----轮播图----
         Map<String, String> bannermap = new HashMap<>();
@@ -698,7 +698,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
      * 熊猫新闻数据
      */
     @Override
-    public void onSuccess() {
+    public void loadPandaNews() {
         HashMap<String, String> params = new HashMap<>();
         new BaseNetwork(getActivity()).requestSigned("panda", "newest", params, new BaseNetwork.ResultCallback() {
             @Override
@@ -723,7 +723,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
      * 精选视频数据
      */
     @Override
-    public void onFailure() {
+    public void loadChosenVideos() {
         //----精选视频----
         Map<String, String> videoparams = new HashMap<>();
         // Both branches send cate_id and page as "-1". login_id is added only when a login id is
@@ -757,7 +757,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
      * 推荐小组数据
      */
     @Override
-    public void onCancel() {
+    public void loadRecommendedGroups() {
         //----推荐小组----
         Map<String, String> map_group = new HashMap<>();
         // flag is always "1". login_id is sent only for a logged-in user.
@@ -787,7 +787,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
      * 精选帖子数据
      */
     @Override
-    public void onFinish() {
+    public void loadChosenPosts() {
         //----精选帖子----
         Map<String, String> params = new HashMap<>();
         // The page sent comes from postsPageNo, so refresh and load-more differ only in what was

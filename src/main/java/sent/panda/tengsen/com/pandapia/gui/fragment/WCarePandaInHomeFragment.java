@@ -121,7 +121,7 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
     }
 
     /**
-     * With no network, the screen is rebuilt from the last "heart" response that onProgress stored
+     * With no network, the screen is rebuilt from the last "heart" response that loadHeartPandas stored
      * under "main_wcare_panda". When online, onResume loads fresh data instead.
      */
     @Override
@@ -156,7 +156,7 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
             linearlayoutCarepandaLoadyourpanda.setVisibility(View.VISIBLE);
             relativelayoutCarepandaExistcontent.setVisibility(View.INVISIBLE);
         } else {
-            onProgress();
+            loadHeartPandas();
         }
     }
 
@@ -277,7 +277,7 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
                         CkeckToken ckeckToken = JSON.parseObject(response, CkeckToken.class);
                         if (ckeckToken.getMsg().equals("ok")) {
                             UiUtils.showToast(getActivity(), R.string.fanpada_str);
-                            onProgress();
+                            loadHeartPandas();
                             relativelayoutCarepandaExistcontent.setVisibility(View.VISIBLE);
                             linearlayoutCarepandaLoadyourpanda.setVisibility(View.GONE);
                         }
@@ -310,7 +310,7 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
      * is always page 1.
      */
     @Override
-    public void onProgress() {
+    public void loadHeartPandas() {
         Map map = new HashMap<String, String>();
         map.put("flag", "1");
         map.put("page", currentPage + "");

@@ -38,7 +38,7 @@ import sent.panda.tengsen.com.welvotia.utils.UiUtils;
 public class WatchInHomeFragment extends BaseFragment implements ExtendedCallback {
 
   /**
-   * Horizontal guard ranking strip; the list is driven by onComplete, which fetches one page per
+   * Horizontal guard ranking strip; the list is driven by loadGuardRanking, which fetches one page per
    * call.
    */
   @BindView(R.id.recycview_watch_ranklists)
@@ -48,7 +48,7 @@ public class WatchInHomeFragment extends BaseFragment implements ExtendedCallbac
 
   private WatchRankAdapter rankAdapter;
   /**
-   * The login check in onResume uses the token, while the request in onComplete uses the user id.
+   * The login check in onResume uses the token, while the request in loadGuardRanking uses the user id.
    */
   private int loadState = 1;//1：下次恢复时若已登录则刷新；2：已刷新
   private AppPreferences loginSession;
@@ -75,7 +75,7 @@ public class WatchInHomeFragment extends BaseFragment implements ExtendedCallbac
     recycviewWatchRanklists.setAdapter(rankAdapter);
     // The first page is requested before the click listeners are set; the offline branch below may
     // then fill the list from cache until the response arrives.
-    onComplete();
+    loadGuardRanking();
     rankAdapter.setOnItemClickListener(new BaseItemClickAdapter.OnItemClickListener2() {
       @Override
       public void onItemClick(int position, View view) {
@@ -86,7 +86,7 @@ public class WatchInHomeFragment extends BaseFragment implements ExtendedCallbac
     buttonWatchChangegurdlists.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        onComplete();
+        loadGuardRanking();
       }
     });
     // With no network, the last successful response stored under "main_watch_panda" is shown; a
@@ -111,7 +111,7 @@ public class WatchInHomeFragment extends BaseFragment implements ExtendedCallbac
         loadState = 2;
         // The page is reset so a refresh after login starts from the top of the ranking.
         page = 1;
-        onComplete();
+        loadGuardRanking();
       }
     } else {
       loadState = 1;
@@ -123,7 +123,7 @@ public class WatchInHomeFragment extends BaseFragment implements ExtendedCallbac
 
   }
   @Override
-  public void onComplete() {
+  public void loadGuardRanking() {
     Map<String, String> params = new HashMap<>();
     // login_id is sent only when a user id is stored; flag and page are always sent.
     if (loginSession.getUserId() != null && !TextUtils.isEmpty(loginSession.getUserId())) {
