@@ -67,10 +67,10 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         isRunning = true;
-        setTranslucentStatus();
+        initTabs();
     }
 
-    private void setTranslucentStatus() {
+    private void initTabs() {
         inflater = LayoutInflater.from(this);
         tabHost = findViewById(android.R.id.tabhost);
         tabHost.setup(this, getSupportFragmentManager(), R.id.framelayout_mian);

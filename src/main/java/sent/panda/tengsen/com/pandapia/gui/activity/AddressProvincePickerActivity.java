@@ -46,8 +46,8 @@ public class AddressProvincePickerActivity extends BaseActivity implements Adapt
     @Override
     protected void initView() {
         ButterKnife.bind(this);
-        // Despite its name, this call starts the province request.
-        setTranslucentStatus();
+        // This call starts the province request.
+        loadProvinces();
         title_text.setText(R.string.my_address);
         title_linear_right_text.setText("");
 
@@ -57,7 +57,7 @@ public class AddressProvincePickerActivity extends BaseActivity implements Adapt
     }
 
     // 加载省份数据
-    private void setTranslucentStatus() {
+    private void loadProvinces() {
         Map<String, String> params = new HashMap<>();
         // Same address endpoint as the city picker, but with a fixed pid instead of a chosen id.
         params.put("pid", "1");

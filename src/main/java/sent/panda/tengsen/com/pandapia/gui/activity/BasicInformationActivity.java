@@ -146,8 +146,8 @@ public class BasicInformationActivity extends BaseActivity {
                 break;
             //性别
             case R.id.layout_information_sex:
-                // Despite its name, this call opens the sex picker.
-                setTranslucentStatus();
+                // This call opens the sex picker.
+                showSexPicker();
                 break;
             //生日
             case R.id.layout_information_birthday:
@@ -297,7 +297,7 @@ public class BasicInformationActivity extends BaseActivity {
     }
 
     //性别
-    public void setTranslucentStatus() {
+    public void showSexPicker() {
         OptionPicker picker = new OptionPicker(this, new String[]{"男", "女"});
         picker.setCycleDisable(true);
         picker.setLineVisible(false);

@@ -64,7 +64,7 @@ public class ChooseLanguageActivity extends BaseActivity {
     protected void initView() {
         // Views are bound first because the server reply below updates the ticks.
         ButterKnife.bind(this);
-        setTranslucentStatus();
+        loadCurrentLanguage();
 
     }
 
@@ -129,7 +129,7 @@ public class ChooseLanguageActivity extends BaseActivity {
     /**
      * 设置当前语言的钩
      */
-    private void setTranslucentStatus() {
+    private void loadCurrentLanguage() {
         // Sent with no parameters. The reply holds the language code together with other on/off
         // states.
         HashMap<String, String> map = new HashMap<>();

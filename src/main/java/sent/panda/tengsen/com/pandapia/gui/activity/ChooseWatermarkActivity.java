@@ -45,7 +45,7 @@ public class ChooseWatermarkActivity extends BaseActivity {
     protected void initView() {
         ButterKnife.bind(this);
         // Sets the switch's starting state from the server.
-        setTranslucentStatus();//初始化switch的状态
+        loadWatermarkState();//初始化switch的状态
     }
     @OnClick({R.id.imagebutton_watermark_back, R.id.togglebutton_watermark_panda})
     public void onViewClicked(View view) {
@@ -71,7 +71,7 @@ public class ChooseWatermarkActivity extends BaseActivity {
     /**
      * 初始化开关的状态
      */
-    private void setTranslucentStatus() {
+    private void loadWatermarkState() {
         HashMap<String, String> map = new HashMap<>();
         BaseNetwork baseNetwork = new BaseNetwork(this);
         baseNetwork.requestWithToken("my", "onOffState", map, new BaseNetwork.ResultCallback() {

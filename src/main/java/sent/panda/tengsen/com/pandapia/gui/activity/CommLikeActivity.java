@@ -74,7 +74,7 @@ public class CommLikeActivity extends BaseActivity {
         // Sent as the "id" parameter of every likes request.
         postId = getIntent().getStringExtra("id");
 
-        setTranslucentStatus();
+        loadLikes();
         LinearLayoutManager layoutManager=new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerCommLike.setLayoutManager(layoutManager);
@@ -109,7 +109,7 @@ public class CommLikeActivity extends BaseActivity {
                 // A last page of exactly 10 items triggers the next request; any other count shows
                 // the no-more toast. Without network, only the no-network toast is shown.
                 if (lastLoadCount == 10) {
-                    setTranslucentStatus();
+                    loadLikes();
                 } else {
                     if (springCommLike != null) {
                         springCommLike.onFinishFreshAndLoad();
@@ -132,7 +132,7 @@ public class CommLikeActivity extends BaseActivity {
      * lastLoadCount change only then. A null or empty list shows the no-more toast and leaves both
      * unchanged, and any other msg is ignored.
      */
-    private void setTranslucentStatus() {
+    private void loadLikes() {
         Map<String, String> map=new HashMap<>();
         map.put("id",postId);
         map.put("page",page+"");

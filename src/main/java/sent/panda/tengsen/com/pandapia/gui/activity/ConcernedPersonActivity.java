@@ -163,17 +163,17 @@ public class ConcernedPersonActivity extends BaseActivity {
                     if (listType == 1) {
                         if (TextUtils.isEmpty(targetUserId))
                             //我的关注
-                            setTranslucentStatus();
+                            restoreCachedList();
                         else
                             //用户的关注
-                            setTranslucentStatus();
+                            restoreCachedList();
                     } else {
                         if (TextUtils.isEmpty(targetUserId))
                             //我的粉丝
-                            setTranslucentStatus();
+                            restoreCachedList();
                         else
                             // 用户的粉丝
-                            setTranslucentStatus();
+                            restoreCachedList();
                     }
                 } else {
                     // Any type other than 1, including the default 0, is searched as fans here.
@@ -210,7 +210,7 @@ public class ConcernedPersonActivity extends BaseActivity {
     /**
      * 解决点击搜索结果-叉号删除-回到之前的状态
      */
-    private void setTranslucentStatus() {
+    private void restoreCachedList() {
         // Clearing keyword makes the load-more listener page through the plain list again.
         keyword = "";
         adapter.clearItems();

@@ -159,8 +159,8 @@ public class CreateGroupActivity extends BaseActivity implements OnDismissListen
                 }).setCancelable(true).setOnDismissListener(CreateGroupActivity.this).show();
                 break;
             case R.id.button_create_group:
-                // setTranslucentStatus validates the form and submits the group.
-                setTranslucentStatus();
+                // validateAndCreateGroup validates the form and submits the group.
+                validateAndCreateGroup();
                 break;
             case R.id.simple_create_group_images:
                 ImagePicker.getInstance(this).showPicker(this, false, true).setResultListener(new ImagePicker.ImagePickListener() {
@@ -195,7 +195,7 @@ public class CreateGroupActivity extends BaseActivity implements OnDismissListen
      * Checks cover, name, summary and tags in that order and shows a toast for the first one
      * missing. Only when all are present does it upload the images and then call sns/createGroup.
      */
-    private void setTranslucentStatus() {
+    private void validateAndCreateGroup() {
         groupName = editCreateGroupName.getText().toString();
         groupSummary = editCreateGroupContent.getText().toString();
 

@@ -66,12 +66,12 @@ public class ElectricityHomepageActivity extends BaseActivity {
         mainTitleLinearRight.setVisibility(View.INVISIBLE);      //隐藏右边视图
         initBannerImage();        //初始化轮播图片
         initTicketList();            //初始化门票、电影票列表
-        setTranslucentStatus();
+        initPeripheryList();
     }
     /**
      * 周边商品列表
      */
-    private void setTranslucentStatus() {
+    private void initPeripheryList() {
         peripheryAdapter = new ElectricityHomepagePrerioheryAdpter(this);
         CustomGridLayoutManager manager = new CustomGridLayoutManager(this, 2);
         manager.setScrollEnabled(false);

@@ -46,7 +46,7 @@ public class FeedbackActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.button_feedback_submit:              //提交
-                setTranslucentStatus();
+                submitFeedback();
                 break;
             case R.id.imagebutton_feedback_back:
                 finish();
@@ -62,7 +62,7 @@ public class FeedbackActivity extends BaseActivity {
      *
      * 上传意见反馈
      */
-    private void setTranslucentStatus(){
+    private void submitFeedback(){
         Map<String, String> map = new HashMap<>();
         String content=String.valueOf(edittextFeedbackFeed.getText());
         if (content.length() != 0) {

@@ -56,7 +56,7 @@ public class GroupHomePageActivity extends BaseActivity {
     private ShareHelper imageShareHelper;
     private SharePop sharePopup;
     /**
-     * Replaced by the window's own attributes before each write in setTranslucentStatus, so this
+     * Replaced by the window's own attributes before each write in showSharePopup, so this
      * initial instance is never applied.
      */
     private WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
@@ -207,7 +207,7 @@ public class GroupHomePageActivity extends BaseActivity {
                                 shareHelper = new ShareHelper(GroupHomePageActivity.this, obj.getTitle(), obj.getImg(), obj.getDesc(), obj.getUrl());
                             }
                             // Builds and shows a new popup on every click.
-                            setTranslucentStatus();
+                            showSharePopup();
                         }
                     });
                 } else {
@@ -233,7 +233,7 @@ public class GroupHomePageActivity extends BaseActivity {
 
 
     //圈子分享的时候
-    private void setTranslucentStatus() {
+    private void showSharePopup() {
         // Only codes 2 to 6 are offered, so case 1 in the listener has no matching entry here.
         List<Integer> shareCode = new ArrayList<>();
         shareCode.add(2);

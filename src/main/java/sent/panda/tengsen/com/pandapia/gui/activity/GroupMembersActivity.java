@@ -71,7 +71,7 @@ public class GroupMembersActivity extends BaseActivity {
         // INVISIBLE hides the right-hand title area while keeping its space in the layout.
         mainTitleLinearRight.setVisibility(View.INVISIBLE);
         // Loads page 1.
-        setTranslucentStatus();
+        loadMembers();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -105,7 +105,7 @@ public class GroupMembersActivity extends BaseActivity {
                     // lastPageSize is 5, so no request is made. With exactly 20 members, a third
                     // request returns empty and shows no_more_info_no.
                     if (lastPageSize == 10) {//判断加载的时候还有没有数据可以加载了,每次加载固定10个值，判断是否最后一页
-                        setTranslucentStatus();
+                        loadMembers();
                     } else {
                         if (springGroupMembers != null) {
                             springGroupMembers.onFinishFreshAndLoad();
@@ -125,7 +125,7 @@ public class GroupMembersActivity extends BaseActivity {
     /**
      * Requests page pageNumber of the group that GroupHomePageActivity stored in loginSession.
      */
-    private void setTranslucentStatus() {
+    private void loadMembers() {
         Map map = new HashMap<>();
         map.put("id", loginSession.getGroupId());
         // The page is sent as text with a trailing space, e.g. "1 ".

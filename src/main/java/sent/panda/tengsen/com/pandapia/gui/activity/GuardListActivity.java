@@ -187,7 +187,7 @@ public class GuardListActivity extends BaseActivity {
      * Adds one round 42dp avatar per entry of the first page to the physics view. If the list has
      * not been loaded yet, nothing is added.
      */
-    private void setTranslucentStatus() {
+    private void addGuardAvatars() {
         if (guardList == null) return;
         FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         param.gravity = Gravity.CENTER;
@@ -389,7 +389,7 @@ public class GuardListActivity extends BaseActivity {
                             if (guardList == null) {
                                 guardList = new ArrayList<>();
                                 guardList.addAll(guardListData.getData());
-                                setTranslucentStatus();
+                                addGuardAvatars();
                             }
                         }
                         adapter.addItems(guardListData.getData());

@@ -67,9 +67,8 @@ public class GuardListLatsActivity extends BaseActivity {
         // INVISIBLE keeps the right slot's space, so the title stays centred.
         mainTitleLinearRight.setVisibility(View.INVISIBLE);
         mainTitleText.setText(getString(R.string.last_mouth_guard));
-        // Loads page 1 of the previous round's ranking (flag 3). The name does not describe this
-        // work.
-        setTranslucentStatus();
+        // Loads page 1 of the previous round's ranking (flag 3).
+        loadGuardList();
         adapter = new GuardListALastMouthdpter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -91,7 +90,7 @@ public class GuardListLatsActivity extends BaseActivity {
      * Fetches one page of the previous round's list and decides whether the load-more button
      * stays.
      */
-    private void setTranslucentStatus() {
+    private void loadGuardList() {
         Map<String, String> map = new HashMap<>();
         if (userSession.getUserId() != null && !TextUtils.isEmpty(userSession.getUserId())) {
             map.put("login_id", userSession.getUserId());
@@ -148,7 +147,7 @@ public class GuardListLatsActivity extends BaseActivity {
                 // twice.
                 textLoadMore.setClickable(false);
                 textLoadMore.setText(R.string.dialog_text);
-                setTranslucentStatus();
+                loadGuardList();
                 //加载更多
                 break;
         }

@@ -155,7 +155,7 @@ public class HomepageActivity extends BaseActivity{
         // The title bar starts fully transparent and is faded in by the scroll listener installed
         // below.
         titleTop.setAlpha(0);
-        setTranslucentStatus();
+        initTitleBarFade();
 
         loadUserInfo();
 
@@ -244,7 +244,7 @@ public class HomepageActivity extends BaseActivity{
     }
 
 
-    private void setTranslucentStatus() {
+    private void initTitleBarFade() {
         imageviewHomepageHead.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {

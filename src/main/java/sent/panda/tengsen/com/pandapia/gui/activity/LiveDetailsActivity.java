@@ -169,7 +169,7 @@ public class LiveDetailsActivity extends BaseActivity {
 
     /**
      * Task state: 0 means no task, 1 means the countdown is running, 2 means the server confirmed
-     * completion. setTranslucentStatus reads this to warn when the user leaves while it is still
+     * completion. reportWatchTimeAndExit reads this to warn when the user leaves while it is still
      * 1.
      */
     private int taskStateValue = 0;//0为默认状态,1为任务进行中，2为任务成功
@@ -1098,7 +1098,7 @@ public class LiveDetailsActivity extends BaseActivity {
                 }
                 return true;
             }
-            setTranslucentStatus();
+            reportWatchTimeAndExit();
         }
         return false;
     }
@@ -1111,7 +1111,7 @@ public class LiveDetailsActivity extends BaseActivity {
     /*
      * @Description: 离开直播间时上报观看时长，成功后退出
      */
-    public void setTranslucentStatus() {
+    public void reportWatchTimeAndExit() {
         endTime = timeCounter.nowDateTime();
         // startTime is reset on every successful rank load, so this is the time since the last
         // report, not since the page opened. For example, with a report at 10:00:00 and leaving at
@@ -1165,7 +1165,7 @@ public class LiveDetailsActivity extends BaseActivity {
                 showSharePop(0, 0, imagSlist, 1);
                 break;
             case R.id.live_details_top_linear_left://返回
-                setTranslucentStatus();
+                reportWatchTimeAndExit();
                 break;
             case R.id.live_details_top_linear_right://分享
                 hideKeyboard();

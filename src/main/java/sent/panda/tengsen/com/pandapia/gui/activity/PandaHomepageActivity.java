@@ -166,7 +166,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
     }
 
     //弹出提示框
-    private void setTranslucentStatus() {
+    private void showLoginDialog() {
         View v = LayoutInflater.from(this).inflate(R.layout.layout_updatatip, null);
         loginDialog = new Dialog(this, R.style.MyUpdateDialog);
         loginDialog.setContentView(v);
@@ -306,7 +306,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
             // Without a non-empty networkChecker.getToken(), the follow toggle shows the login prompt
             // instead of sending a request.
             if (networkChecker.getToken() == null || TextUtils.isEmpty(networkChecker.getToken())) {
-                setTranslucentStatus();
+                showLoginDialog();
             } else {
                 // Sends the current is_fan, and the reply only carries a msg. The new state is
                 // passed to the page through pandaFan.

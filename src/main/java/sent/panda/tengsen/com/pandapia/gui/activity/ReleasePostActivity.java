@@ -888,7 +888,7 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
      * The gallery callback is created first so that both configurations below receive it.
      */
     private void showPickDialog() {
-        setTranslucentStatus();
+        initGalleryCallback();
         new AlertView("选择图像方式",
                 null, "取消", null, new String[]{"拍照", "从相册中选择"}, ReleasePostActivity.this,
                 AlertView.Style.ActionSheet, new OnItemClickListener() {
@@ -939,10 +939,10 @@ public class ReleasePostActivity extends BaseActivity implements OnDismissListen
     }
 
     /**
-     * Despite its name, this only builds the gallery callback. Picked photo paths are prepended to
+     * This only builds the gallery callback. Picked photo paths are prepended to
      * the grid, and the other callbacks just log.
      */
-    public void setTranslucentStatus() {
+    public void initGalleryCallback() {
         galleryCallback = new com.yancy.gallerypick.inter.IHandlerCallBack() {
 
             @Override

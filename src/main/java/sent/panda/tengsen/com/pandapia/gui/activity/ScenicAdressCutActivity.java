@@ -79,11 +79,11 @@ public class ScenicAdressCutActivity extends BaseActivity {
         mainTitleText.setText(R.string.address_change_place);
         // This creates the list and adapter that the callback in loadZooList fills, so it must run
         // first.
-        setTranslucentStatus();
+        initZooList();
         loadZooList();
     }
 
-    private void setTranslucentStatus() {
+    private void initZooList() {
         zooList = new ArrayList<>();
         adapter = new ScenicAddressListsAdapter(this, zooList, "1");
 

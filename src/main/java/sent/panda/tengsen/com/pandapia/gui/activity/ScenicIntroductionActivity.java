@@ -148,11 +148,11 @@ public class ScenicIntroductionActivity extends BaseActivity implements AMapLoca
     protected void initView() {
         ButterKnife.bind(this);
         navigationHelper = new AppPreferences(this);
-        setTranslucentStatus();
+        initTitleBarFade();
 
     }
 
-    private void setTranslucentStatus() {
+    private void initTitleBarFade() {
         // Height is read once after the first layout and the listener removes itself, so later
         // size changes of the title bar are not picked up.
         layoutTitle.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -129,11 +129,11 @@ public class ScenicSpotsDetailsActivity extends BaseActivity {
         if (getIntent().hasExtra("id")) {
             spotId = getIntent().getStringExtra("id");
         }
-        setTranslucentStatus();
+        initListsAndAudioPlayer();
         loadDetails();
     }
 
-    private void setTranslucentStatus() {
+    private void initListsAndAudioPlayer() {
         /**
          * 景点相关直播
          *
@@ -325,7 +325,7 @@ public class ScenicSpotsDetailsActivity extends BaseActivity {
                 //语音讲解
                 if (m_playaudio_layout.getVisibility() == View.GONE) {
                     m_playaudio_layout.setVisibility(View.VISIBLE);
-                    // The seek bar doubles as the buffer bar set in setTranslucentStatus. It is
+                    // The seek bar doubles as the buffer bar set in initListsAndAudioPlayer. It is
                     // shown again only while buffering is below 100.
                     if (m_seekbar.getProgress() < 100) {
                         m_seekbar.setVisibility(View.VISIBLE);

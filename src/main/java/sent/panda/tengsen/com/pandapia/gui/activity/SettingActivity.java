@@ -181,7 +181,7 @@ public class SettingActivity extends BaseActivity implements OnDismissListener, 
                         networkChecker.clearLogin();
                         UiUtils.showToast(SettingActivity.this, R.string.tuichu_sucess);
                         // Closes the screen after a delay so the toast can be seen first.
-                        setTranslucentStatus();
+                        finishAfterDelay();
                     }
                 }
             });
@@ -189,7 +189,7 @@ public class SettingActivity extends BaseActivity implements OnDismissListener, 
     }
 
     // Closes this screen one second later
-    private void setTranslucentStatus() {
+    private void finishAfterDelay() {
         Timer timer = new Timer();
         // run() executes on the Timer's own thread, not the UI thread, and the timer is never
         // cancelled.

@@ -150,7 +150,7 @@ public class SplashActivity extends BaseActivity {
             public void onCancel() {
 
                 Log.i("cf", "授权成功-----onGranted");
-                setTranslucentStatus();
+                checkNetworkAndUpdate();
             }
 
             //3.用户就权限申请中拒绝开启
@@ -260,7 +260,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     //判断是否联网
-    public void setTranslucentStatus() {
+    public void checkNetworkAndUpdate() {
         // With no network the version check is skipped and the user may open the wireless settings
         // or carry on offline.
         if (super.isNetworkAvailable()) {

@@ -102,7 +102,7 @@ public class TurSessionActivity extends BaseActivity {
                                     shareHelper = new ShareHelper(TurSessionActivity.this, bean.getTitle(), bean.getImg(), bean.getDesc(), bean.getUrl());
                                 }
                                 //分享
-                                setTranslucentStatus();
+                                showSharePopup();
                             }
                         });
                     }
@@ -157,7 +157,7 @@ public class TurSessionActivity extends BaseActivity {
      * Opens the share popup, dims the window while it is shown, and maps each chosen position to a
      * share2 channel.
      */
-    private void setTranslucentStatus() {
+    private void showSharePopup() {
         // The popup is given positions 2 to 6. The switch below maps them to channels, for example
         // 2 to 3 and 4 to 1.
         List<Integer> list_positon = new ArrayList<>();

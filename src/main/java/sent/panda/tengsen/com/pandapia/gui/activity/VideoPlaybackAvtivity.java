@@ -285,7 +285,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
     /**
      * 完成看视频任务
      */
-    private void setTranslucentStatus() {
+    private void completeTask() {
 
         Map<String, String> parms = new HashMap<>();
         parms.put("id",networkChecker.getPandaId());
@@ -326,7 +326,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
         @Override
         public void run() {
             //延时
-            setTranslucentStatus();
+            completeTask();
 
         }
     };

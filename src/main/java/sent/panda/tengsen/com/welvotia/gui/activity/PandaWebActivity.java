@@ -118,7 +118,7 @@ public class PandaWebActivity extends BaseActivity {
       }
 
       @Override public void onHideCustomView() {
-        setTranslucentStatus();
+        hideCustomView();
       }
     });
     pandaWebView.loadUrl(url);
@@ -153,7 +153,7 @@ public class PandaWebActivity extends BaseActivity {
     customViewCallback = callback;
   }
 
-  private void setTranslucentStatus() {
+  private void hideCustomView() {
     // Does nothing when no fullscreen view is showing, so repeated hide requests and back presses
     // pass through.
     if (customView == null) {
@@ -212,7 +212,7 @@ public class PandaWebActivity extends BaseActivity {
       case R.id.main_title_linear_left:
         //全屏播放退出全屏，将调用退出全屏方法
         if (customView != null) {
-          setTranslucentStatus();
+          hideCustomView();
         } else if (pandaWebView.canGoBack()) {
           pandaWebView.goBack(); // goBack()表示返回webView的上一页面
         } else {
@@ -228,7 +228,7 @@ public class PandaWebActivity extends BaseActivity {
     // activity directly.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       if (customView != null) {
-        setTranslucentStatus();
+        hideCustomView();
       } else if (pandaWebView.canGoBack()) {
         pandaWebView.goBack();
       } else {
