@@ -32,16 +32,16 @@ public class AutoScrollTask implements Runnable {
         if (running) {
             // Removing any pending post first keeps only one callback queued, so the pager never
             // advances twice per period.
-            BaseApplication.removeCallbacks2(this);
+            BaseApplication.removeCallbacks(this);
             // The index is not wrapped at the end; what happens past the last page depends on the
             // adapter.
             viewPager.setCurrentItem(viewPager
                     .getCurrentItem() + 1);
 
               if (intervalSeconds > 0) {
-                BaseApplication.postDelayed2(this, 1000 * this.intervalSeconds);
+                BaseApplication.postDelayed(this, 1000 * this.intervalSeconds);
               } else {
-                BaseApplication.postDelayed2(this, 1000 * 3);
+                BaseApplication.postDelayed(this, 1000 * 3);
               }
         }
     }
@@ -49,12 +49,12 @@ public class AutoScrollTask implements Runnable {
     public void start() {
         if (!running) {
             // Clears any post left from an earlier cycle before scheduling again.
-            BaseApplication.removeCallbacks2(this);
+            BaseApplication.removeCallbacks(this);
             running = true;
               if (intervalSeconds > 0) {
-                BaseApplication.postDelayed2(this, 1000 * this.intervalSeconds);
+                BaseApplication.postDelayed(this, 1000 * this.intervalSeconds);
               } else {
-                BaseApplication.postDelayed2(this, 1000 * 3);
+                BaseApplication.postDelayed(this, 1000 * 3);
               }
         }
     }
@@ -62,7 +62,7 @@ public class AutoScrollTask implements Runnable {
     public void stop() {
         if (running) {
             running = false;
-            BaseApplication.removeCallbacks2(this);
+            BaseApplication.removeCallbacks(this);
         }
     }
 

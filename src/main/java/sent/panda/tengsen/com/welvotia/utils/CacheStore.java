@@ -23,7 +23,7 @@ public class CacheStore {
         editor.commit();
     }
 
-    public String getString2(String key) {
+    public String getString(String key) {
         SharedPreferences sp = this.context.getSharedPreferences("cache", Context.MODE_PRIVATE);
         // A missing key returns an empty string, never null.
         return sp.getString(key, "");

@@ -45,7 +45,7 @@ public class ShareHelper {
      * The position maps 1 to QQ, 2 to Qzone, 3 to WeChat, 4 to WeChat Moments and 5 to Sina. Any
      * other value does nothing, and the listener is never called.
      */
-    public void share2(int position, ShareCallback shareListener) {
+    public void share(int position, ShareCallback shareListener) {
         switch (position) {
             case 1:
                 shareQq(shareListener);

@@ -103,7 +103,7 @@ public class CreateGroupResultActivity extends BaseActivity {
             case R.id.wechat_create_group_result:
                 // The first argument selects the share target inside ShareHelper, and each button
                 // passes its own code.
-                shareHelper.share2(3, shareHelper.new ShareCallback() {
+                shareHelper.share(3, shareHelper.new ShareCallback() {
                     @Override
                     public void onComplete() {
                         UiUtils.showToast2(CreateGroupResultActivity.this,getString(R.string.share_sucess));
@@ -111,7 +111,7 @@ public class CreateGroupResultActivity extends BaseActivity {
                 });
                 break;
             case R.id.qq_create_group_result:
-                shareHelper.share2(1, shareHelper.new ShareCallback() {
+                shareHelper.share(1, shareHelper.new ShareCallback() {
                     @Override
                     public void onComplete() {
                         UiUtils.showToast2(CreateGroupResultActivity.this,getString(R.string.share_sucess));
@@ -119,7 +119,7 @@ public class CreateGroupResultActivity extends BaseActivity {
                 });
                 break;
             case R.id.sina_create_group_result:
-                shareHelper.share2(5, shareHelper.new ShareCallback() {
+                shareHelper.share(5, shareHelper.new ShareCallback() {
                     @Override
                     public void onComplete() {
                         UiUtils.showToast2(CreateGroupResultActivity.this,getString(R.string.share_sucess));

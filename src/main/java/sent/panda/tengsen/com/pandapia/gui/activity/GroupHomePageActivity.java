@@ -119,11 +119,11 @@ public class GroupHomePageActivity extends BaseActivity {
                     if (imageShareHelper == null) {
                         imageShareHelper = new ShareHelper(GroupHomePageActivity.this, title1, desc, image1, url);
                     }
-                    // Page values "1" to "4" map to share2 codes 3, 4, 1 and 5, the same codes
+                    // Page values "1" to "4" map to share codes 3, 4, 1 and 5, the same codes
                     // used for popup choices 2, 3, 4 and 6 below. Any other value does nothing.
                     switch (quanlity) {
                         case "1":
-                            imageShareHelper.share2(3, imageShareHelper.new ShareCallback() {
+                            imageShareHelper.share(3, imageShareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
 
@@ -131,7 +131,7 @@ public class GroupHomePageActivity extends BaseActivity {
                             });
                             break;
                         case "2":
-                            imageShareHelper.share2(4, imageShareHelper.new ShareCallback() {
+                            imageShareHelper.share(4, imageShareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
 
@@ -140,7 +140,7 @@ public class GroupHomePageActivity extends BaseActivity {
                             break;
 
                         case "3":
-                            imageShareHelper.share2(1, imageShareHelper.new ShareCallback() {
+                            imageShareHelper.share(1, imageShareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
 
@@ -148,7 +148,7 @@ public class GroupHomePageActivity extends BaseActivity {
                             });
                             break;
                         case "4":
-                            imageShareHelper.share2(5, imageShareHelper.new ShareCallback() {
+                            imageShareHelper.share(5, imageShareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
 
@@ -255,7 +255,7 @@ public class GroupHomePageActivity extends BaseActivity {
                         UiUtils.showToast(GroupHomePageActivity.this, "社区分享");
                         break;
                     case 2:
-                        shareHelper.share2(3, shareHelper.new ShareCallback() {
+                        shareHelper.share(3, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();
@@ -263,7 +263,7 @@ public class GroupHomePageActivity extends BaseActivity {
                         });
                         break;
                     case 3:
-                        shareHelper.share2(4, shareHelper.new ShareCallback() {
+                        shareHelper.share(4, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();
@@ -275,7 +275,7 @@ public class GroupHomePageActivity extends BaseActivity {
                         sharePopup.dismiss();
                         break;
                     case 4:
-                        shareHelper.share2(1, shareHelper.new ShareCallback() {
+                        shareHelper.share(1, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();
@@ -283,7 +283,7 @@ public class GroupHomePageActivity extends BaseActivity {
                         });
                         break;
                     case 5:
-                        shareHelper.share2(2, shareHelper.new ShareCallback() {
+                        shareHelper.share(2, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();
@@ -291,7 +291,7 @@ public class GroupHomePageActivity extends BaseActivity {
                         });
                         break;
                     case 6:
-                        shareHelper.share2(5, shareHelper.new ShareCallback() {
+                        shareHelper.share(5, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();

@@ -1300,7 +1300,7 @@ public class LiveDetailsActivity extends BaseActivity {
         sharePop.setShareListener(new SharePop.ShareListener() {
             @Override
             public void onShareSelected(SharePop takePopWin, int p) {
-                // Maps the sheet choice to a share2 code: 2 to 3, 3 to 4, 4 to 1, 5 to 2, and 6 to
+                // Maps the sheet choice to a share code: 2 to 3, 3 to 4, 4 to 1, 5 to 2, and 6 to
                 // 5. Choice 1 opens ReleasePostActivity with the live cover and title instead.
                 switch (p) {
                     case 1:
@@ -1315,14 +1315,14 @@ public class LiveDetailsActivity extends BaseActivity {
                         break;
                     case 2:
                         if (targetType == 0) {
-                            shareHelper.share2(3, shareHelper.new ShareCallback() {
+                            shareHelper.share(3, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
                                     sharePop.dismiss();
                                 }
                             });
                         } else if (targetType == 1) {
-                            taskShareHelper.share2(3, shareHelper.new ShareCallback() {
+                            taskShareHelper.share(3, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
                                     sharePop.dismiss();
@@ -1332,14 +1332,14 @@ public class LiveDetailsActivity extends BaseActivity {
                         break;
                     case 3:
                         if (targetType == 0) {
-                            shareHelper.share2(4, shareHelper.new ShareCallback() {
+                            shareHelper.share(4, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
                                     sharePop.dismiss();
                                 }
                             });
                         } else if (targetType == 1) {
-                            taskShareHelper.share2(4, shareHelper.new ShareCallback() {
+                            taskShareHelper.share(4, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
                                     sharePop.dismiss();
@@ -1349,14 +1349,14 @@ public class LiveDetailsActivity extends BaseActivity {
                         break;
                     case 4:
                         if (targetType == 0) {
-                            shareHelper.share2(1, shareHelper.new ShareCallback() {
+                            shareHelper.share(1, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
                                     sharePop.dismiss();
                                 }
                             });
                         } else if (targetType == 1) {
-                            taskShareHelper.share2(1, shareHelper.new ShareCallback() {
+                            taskShareHelper.share(1, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
                                     sharePop.dismiss();
@@ -1366,14 +1366,14 @@ public class LiveDetailsActivity extends BaseActivity {
                         break;
                     case 5:
                         if (targetType == 0) {
-                            shareHelper.share2(2, shareHelper.new ShareCallback() {
+                            shareHelper.share(2, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
                                     sharePop.dismiss();
                                 }
                             });
                         } else if (targetType == 1) {
-                            taskShareHelper.share2(2, shareHelper.new ShareCallback() {
+                            taskShareHelper.share(2, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
                                     sharePop.dismiss();
@@ -1383,14 +1383,14 @@ public class LiveDetailsActivity extends BaseActivity {
                         break;
                     case 6:
                         if (targetType == 0) {
-                            shareHelper.share2(5, shareHelper.new ShareCallback() {
+                            shareHelper.share(5, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
                                     sharePop.dismiss();
                                 }
                             });
                         } else if (targetType == 1) {
-                            taskShareHelper.share2(5, shareHelper.new ShareCallback() {
+                            taskShareHelper.share(5, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
                                     sharePop.dismiss();

@@ -223,7 +223,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
         sharePopup.setShareListener(new SharePop.ShareListener() {
             @Override
             public void onShareSelected(SharePop sharePop, int index) {
-                // Index 1 only shows a toast. Indexes 2 to 6 map to share2 channels 3, 4, 1, 2 and
+                // Index 1 only shows a toast. Indexes 2 to 6 map to share channels 3, 4, 1, 2 and
                 // 5 in that order.
                 switch (index) {
                     case 1:
@@ -233,7 +233,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
                     case 2:
                         // This is reached only from the menu shown after getShareConfig, which is
                         // where shareHelper gets created.
-                        shareHelper.share2(3, Objects.requireNonNull(shareHelper).new ShareCallback() {
+                        shareHelper.share(3, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();
@@ -241,7 +241,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
                         });
                         break;
                     case 3:
-                        shareHelper.share2(4, Objects.requireNonNull(shareHelper).new ShareCallback() {
+                        shareHelper.share(4, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();
@@ -250,7 +250,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
                         sharePopup.dismiss();
                         break;
                     case 4:
-                        shareHelper.share2(1, Objects.requireNonNull(shareHelper).new ShareCallback() {
+                        shareHelper.share(1, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();
@@ -258,7 +258,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
                         });
                         break;
                     case 5:
-                        shareHelper.share2(2, Objects.requireNonNull(shareHelper).new ShareCallback() {
+                        shareHelper.share(2, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();
@@ -266,7 +266,7 @@ public class PandaHomepageActivity extends BaseActivity implements OnItemClickLi
                         });
                         break;
                     case 6:
-                        shareHelper.share2(5, Objects.requireNonNull(shareHelper).new ShareCallback() {
+                        shareHelper.share(5, Objects.requireNonNull(shareHelper).new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();

@@ -353,7 +353,7 @@ public class PlayTaskActivity extends BaseActivity {
 
     /**
      * Option ids 2 to 6 are passed to SharePop. The listener maps each chosen option to a
-     * different share2 channel number, so that mapping must change together with this list.
+     * different share channel number, so that mapping must change together with this list.
      */
     private void showSharePop() {
 
@@ -373,7 +373,7 @@ public class PlayTaskActivity extends BaseActivity {
                         UiUtils.showToast(PlayTaskActivity.this, "社区分享");
                         break;
                     case 2:
-                        shareHelper.share2(3, shareHelper.new ShareCallback() {
+                        shareHelper.share(3, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePop.dismiss();
@@ -381,7 +381,7 @@ public class PlayTaskActivity extends BaseActivity {
                         });
                         break;
                     case 3:
-                        shareHelper.share2(4, shareHelper.new ShareCallback() {
+                        shareHelper.share(4, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePop.dismiss();
@@ -393,7 +393,7 @@ public class PlayTaskActivity extends BaseActivity {
                         sharePop.dismiss();
                         break;
                     case 4:
-                        shareHelper.share2(1, shareHelper.new ShareCallback() {
+                        shareHelper.share(1, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePop.dismiss();
@@ -401,7 +401,7 @@ public class PlayTaskActivity extends BaseActivity {
                         });
                         break;
                     case 5:
-                        shareHelper.share2(2, shareHelper.new ShareCallback() {
+                        shareHelper.share(2, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePop.dismiss();
@@ -409,7 +409,7 @@ public class PlayTaskActivity extends BaseActivity {
                         });
                         break;
                     case 6:
-                        shareHelper.share2(5, shareHelper.new ShareCallback() {
+                        shareHelper.share(5, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePop.dismiss();

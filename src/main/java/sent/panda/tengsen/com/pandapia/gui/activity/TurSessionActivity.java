@@ -155,7 +155,7 @@ public class TurSessionActivity extends BaseActivity {
 
     /**
      * Opens the share popup, dims the window while it is shown, and maps each chosen position to a
-     * share2 channel.
+     * share channel.
      */
     private void showSharePopup() {
         // The popup is given positions 2 to 6. The switch below maps them to channels, for example
@@ -179,7 +179,7 @@ public class TurSessionActivity extends BaseActivity {
                         break;
                     case 2:
                         // Each channel's callback dismisses the popup when sharing completes.
-                        shareHelper.share2(3, shareHelper.new ShareCallback() {
+                        shareHelper.share(3, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePop.dismiss();
@@ -187,7 +187,7 @@ public class TurSessionActivity extends BaseActivity {
                         });
                         break;
                     case 3:
-                        shareHelper.share2(4, shareHelper.new ShareCallback() {
+                        shareHelper.share(4, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePop.dismiss();
@@ -196,7 +196,7 @@ public class TurSessionActivity extends BaseActivity {
                         sharePop.dismiss();
                         break;
                     case 4:
-                        shareHelper.share2(1, shareHelper.new ShareCallback() {
+                        shareHelper.share(1, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePop.dismiss();
@@ -204,7 +204,7 @@ public class TurSessionActivity extends BaseActivity {
                         });
                         break;
                     case 5:
-                        shareHelper.share2(2, shareHelper.new ShareCallback() {
+                        shareHelper.share(2, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePop.dismiss();
@@ -212,7 +212,7 @@ public class TurSessionActivity extends BaseActivity {
                         });
                         break;
                     case 6:
-                        shareHelper.share2(5, shareHelper.new ShareCallback() {
+                        shareHelper.share(5, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePop.dismiss();

@@ -1607,7 +1607,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
         //分享打开
         List<Integer> shareItems = new ArrayList<>();
         // Share entries 2–6 are passed to SharePop; the callback positions 2–6 each map to a
-        // share2 channel, and position 1 reposts in the app.
+        // share channel, and position 1 reposts in the app.
         shareItems.add(2);
         shareItems.add(3);
         shareItems.add(4);
@@ -1632,7 +1632,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                         sharePopup.dismiss();
                         break;
                     case 2:
-                        shareHelper.share2(3, shareHelper.new ShareCallback() {
+                        shareHelper.share(3, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();
@@ -1640,7 +1640,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                         });
                         break;
                     case 3:
-                        shareHelper.share2(4, shareHelper.new ShareCallback() {
+                        shareHelper.share(4, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();
@@ -1648,7 +1648,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                         });
                         break;
                     case 4:
-                        shareHelper.share2(1, shareHelper.new ShareCallback() {
+                        shareHelper.share(1, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();
@@ -1656,7 +1656,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                         });
                         break;
                     case 5:
-                        shareHelper.share2(2, shareHelper.new ShareCallback() {
+                        shareHelper.share(2, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();
@@ -1664,7 +1664,7 @@ public class VideoPlaybackAvtivity extends BaseActivity {
                         });
                         break;
                     case 6:
-                        shareHelper.share2(5, shareHelper.new ShareCallback() {
+                        shareHelper.share(5, shareHelper.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 sharePopup.dismiss();

@@ -315,8 +315,8 @@ public class CommunityFocusFragment extends BaseFragment{
 
     //当无网络且缓存可用时给与数据缓存
     private void restoreCachedData() {
-        // getString2 reads the key written by loadGroupUpdates.
-        UpdateGroupData updateGroupData =JSON.parseObject(cache.getString2("comm_focus_group"),UpdateGroupData.class);
+        // getString reads the key written by loadGroupUpdates.
+        UpdateGroupData updateGroupData =JSON.parseObject(cache.getString("comm_focus_group"),UpdateGroupData.class);
         if (updateGroupData.getMsg().equals("ok")){
             if (updateGroupData.getData()!=null && updateGroupData.getData().size()>=1) {
                 linearHaveGroupUpdate.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public class CommunityFocusFragment extends BaseFragment{
 
         // The key contains a space, and it matches the one written in loadFriendPosts; both must
         // be changed together.
-        FocusPostsData postsData = JSON.parseObject(cache.getString2("comm_ focus_friend"), FocusPostsData.class);
+        FocusPostsData postsData = JSON.parseObject(cache.getString("comm_ focus_friend"), FocusPostsData.class);
         if(springFocusFragment!=null){
             springFocusFragment.onFinishFreshAndLoad();
         }

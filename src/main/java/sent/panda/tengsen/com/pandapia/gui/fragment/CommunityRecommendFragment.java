@@ -393,8 +393,8 @@ public class CommunityRecommendFragment extends BaseFragment {
         // Cached posts and the group row are restored only when the four-group cache exists,
         // because those checks sit inside this block. The order posts-then-group matches a live
         // page 1 load.
-        if (dataCache.getString2("comm_recomm_fram") != null && !TextUtils.isEmpty(dataCache.getString2("comm_recomm_fram"))) {
-            CommGroupList groupList = JSON.parseObject(dataCache.getString2("comm_recomm_fram"), CommGroupList.class);
+        if (dataCache.getString("comm_recomm_fram") != null && !TextUtils.isEmpty(dataCache.getString("comm_recomm_fram"))) {
+            CommGroupList groupList = JSON.parseObject(dataCache.getString("comm_recomm_fram"), CommGroupList.class);
             if (groupList.getMsg().equals("ok")) {
                 this.groupList.clear();
                 this.groupList.addAll(groupList.getData());
@@ -416,16 +416,16 @@ public class CommunityRecommendFragment extends BaseFragment {
                 textCommGroupCommentFour.setText(groupList.getData().get(3).getSummary());
                 guessPandaNum.setText(groupList.getData().get(3).getCount());
             }
-            if (dataCache.getString2("comm_recomm_posts") != null && !TextUtils.isEmpty(dataCache.getString2("comm_recomm_posts"))) {
-                CommSnsPostData data = JSON.parseObject(dataCache.getString2("comm_recomm_posts"), CommSnsPostData.class);
+            if (dataCache.getString("comm_recomm_posts") != null && !TextUtils.isEmpty(dataCache.getString("comm_recomm_posts"))) {
+                CommSnsPostData data = JSON.parseObject(dataCache.getString("comm_recomm_posts"), CommSnsPostData.class);
                 if (data.getMsg().equals("ok")) {
                     postsAdapter.clear();
                     groupRowCount = 0;
                     postsAdapter.addAll(data.getData());
                 }
             }
-            if (dataCache.getString2("comm_recomm_group") != null && !TextUtils.isEmpty(dataCache.getString2("comm_recomm_group"))) {
-                CommGroupList data = JSON.parseObject(dataCache.getString2("comm_recomm_group"), CommGroupList.class);
+            if (dataCache.getString("comm_recomm_group") != null && !TextUtils.isEmpty(dataCache.getString("comm_recomm_group"))) {
+                CommGroupList data = JSON.parseObject(dataCache.getString("comm_recomm_group"), CommGroupList.class);
                 if (data.getMsg().equals("ok")) {
                     CommSnsPostData.DataBean dataBean = new CommSnsPostData.DataBean();
                     dataBean.setComgroup(data.getData());

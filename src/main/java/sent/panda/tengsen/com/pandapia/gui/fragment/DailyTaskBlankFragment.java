@@ -184,7 +184,7 @@ public class DailyTaskBlankFragment extends BaseFragment{
 
         List<Integer> actions = new ArrayList<Integer>();
 
-        // Menu actions 2 to 6; each maps to a share2 channel below (2→3, 3→4, 4→1, 5→2, 6→5).
+        // Menu actions 2 to 6; each maps to a share channel below (2→3, 3→4, 4→1, 5→2, 6→5).
         actions.add(2);
         actions.add(3);
         actions.add(4);
@@ -201,7 +201,7 @@ public class DailyTaskBlankFragment extends BaseFragment{
                     case 2:
                         // Uses the helper built from task 2's invite settings; it is null if the
                         // last load had no such task.
-                        inviteShare.share2(3, inviteShare.new ShareCallback() {
+                        inviteShare.share(3, inviteShare.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 UiUtils.showToast2(getActivity(), getString(R.string.invite_sucess));
@@ -212,7 +212,7 @@ public class DailyTaskBlankFragment extends BaseFragment{
                         });
                         break;
                     case 3:
-                        inviteShare.share2(4, inviteShare.new ShareCallback() {
+                        inviteShare.share(4, inviteShare.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 UiUtils.showToast2(getActivity(),getString(R.string.invite_sucess));
@@ -221,7 +221,7 @@ public class DailyTaskBlankFragment extends BaseFragment{
                         });
                         break;
                     case 4:
-                        inviteShare.share2(1, inviteShare.new ShareCallback() {
+                        inviteShare.share(1, inviteShare.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 UiUtils.showToast2(getActivity(),getString(R.string.invite_sucess));
@@ -230,7 +230,7 @@ public class DailyTaskBlankFragment extends BaseFragment{
                         });
                         break;
                     case 5:
-                        inviteShare.share2(2, inviteShare.new ShareCallback() {
+                        inviteShare.share(2, inviteShare.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 UiUtils.showToast2(getActivity(),getString(R.string.invite_sucess));
@@ -239,7 +239,7 @@ public class DailyTaskBlankFragment extends BaseFragment{
                         });
                         break;
                     case 6:
-                        inviteShare.share2(5, inviteShare.new ShareCallback() {
+                        inviteShare.share(5, inviteShare.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 UiUtils.showToast2(getActivity(),getString(R.string.invite_sucess));

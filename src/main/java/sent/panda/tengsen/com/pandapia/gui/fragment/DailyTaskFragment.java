@@ -387,13 +387,13 @@ public class DailyTaskFragment extends BaseFragment {
         sharePop.setShareListener(new SharePop.ShareListener() {
             @Override
             public void onShareSelected(SharePop pop, int flag) {
-                // Popup flags 2 to 6 map to share2 types 3, 4, 1, 2, 5 in that order; the mapping
+                // Popup flags 2 to 6 map to share types 3, 4, 1, 2, 5 in that order; the mapping
                 // is not the identity, so keep the two lists aligned when adding options.
                 switch (flag) {
                     case 2:
                         // Needs shareHelper, which is set only after loadTaskData has succeeded at
                         // least once; a tap before that throws.
-                        shareHelper.share2(3, shareHelper.new ShareCallback() {
+                        shareHelper.share(3, shareHelper.new ShareCallback() {
 
                             @Override
                             public void onComplete() {
@@ -406,7 +406,7 @@ public class DailyTaskFragment extends BaseFragment {
                         break;
 
                     case 3:
-                        shareHelper.share2(4, shareHelper.new ShareCallback() {
+                        shareHelper.share(4, shareHelper.new ShareCallback() {
 
                             @Override
                             public void onComplete() {
@@ -419,7 +419,7 @@ public class DailyTaskFragment extends BaseFragment {
                         break;
 
                     case 4:
-                        shareHelper.share2(1, shareHelper.new ShareCallback() {
+                        shareHelper.share(1, shareHelper.new ShareCallback() {
 
                             @Override
                             public void onComplete() {
@@ -432,7 +432,7 @@ public class DailyTaskFragment extends BaseFragment {
                         break;
 
                     case 5:
-                        shareHelper.share2(2, shareHelper.new ShareCallback() {
+                        shareHelper.share(2, shareHelper.new ShareCallback() {
 
                             @Override
                             public void onComplete() {
@@ -445,7 +445,7 @@ public class DailyTaskFragment extends BaseFragment {
                         break;
 
                     case 6:
-                        shareHelper.share2(5, shareHelper.new ShareCallback() {
+                        shareHelper.share(5, shareHelper.new ShareCallback() {
 
                             @Override
                             public void onComplete() {

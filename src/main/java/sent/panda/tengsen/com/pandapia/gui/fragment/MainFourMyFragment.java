@@ -204,7 +204,7 @@ public class MainFourMyFragment extends BaseFragment {
                 myGroupCShow.setVisibility(View.VISIBLE);
                 myGroupCNum.setVisibility(View.VISIBLE);
                 // show the cached home data
-                String string2 = dataCache.getString2("my_home");
+                String string2 = dataCache.getString("my_home");
                 showHomeData(string2);
             }
         }
@@ -520,7 +520,7 @@ public class MainFourMyFragment extends BaseFragment {
      */
     private void showSharePop() {
 
-        // Entries 2 to 6 are passed to SharePop; onShareSelected maps positions 2 to 6 to share2
+        // Entries 2 to 6 are passed to SharePop; onShareSelected maps positions 2 to 6 to share
         // channels 3, 4, 1, 2 and 5.
         List<Integer> datas = new ArrayList<>();
         datas.add(2);
@@ -542,7 +542,7 @@ public class MainFourMyFragment extends BaseFragment {
                         UiUtils.showToast(getActivity(), "社区分享");
                         break;
                     case 2:
-                        inviteShare.share2(3, inviteShare.new ShareCallback() {
+                        inviteShare.share(3, inviteShare.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 UiUtils.showToast2(getActivity(), getString(R.string.invite_sucess));
@@ -551,7 +551,7 @@ public class MainFourMyFragment extends BaseFragment {
                         });
                         break;
                     case 3:
-                        inviteShare.share2(4, inviteShare.new ShareCallback() {
+                        inviteShare.share(4, inviteShare.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 UiUtils.showToast2(getActivity(), getString(R.string.invite_sucess));
@@ -563,7 +563,7 @@ public class MainFourMyFragment extends BaseFragment {
                         sharePop.dismiss();
                         break;
                     case 4:
-                        inviteShare.share2(1, inviteShare.new ShareCallback() {
+                        inviteShare.share(1, inviteShare.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 UiUtils.showToast2(getActivity(), getString(R.string.invite_sucess));
@@ -573,7 +573,7 @@ public class MainFourMyFragment extends BaseFragment {
                         break;
 
                     case 5:
-                        inviteShare.share2(2, inviteShare.new ShareCallback() {
+                        inviteShare.share(2, inviteShare.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 UiUtils.showToast2(getActivity(), getString(R.string.invite_sucess));
@@ -583,7 +583,7 @@ public class MainFourMyFragment extends BaseFragment {
                         break;
 
                     case 6:
-                        inviteShare.share2(5, inviteShare.new ShareCallback() {
+                        inviteShare.share(5, inviteShare.new ShareCallback() {
                             @Override
                             public void onComplete() {
                                 UiUtils.showToast2(getActivity(), getString(R.string.invite_sucess));

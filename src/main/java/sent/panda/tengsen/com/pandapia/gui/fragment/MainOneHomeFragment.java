@@ -246,7 +246,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         stopSpringRefresh();
 
         //---------------------【无网络情况】轮播图---------------------
-        String banner_huancun = dataCache.getString2("main_banner");
+        String banner_huancun = dataCache.getString("main_banner");
         MainBannerData mainBannerData = JSON.parseObject(banner_huancun, MainBannerData.class);
         // An empty or missing cached banner list keeps whatever banners are already set.
         if (mainBannerData.getData() != null && mainBannerData.getData().size() >= 1) {
@@ -256,7 +256,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         }
 
         //---------------------【无网络情况】熊猫资讯---------------------
-        String news_huancun = dataCache.getString2("main_panda_news");
+        String news_huancun = dataCache.getString("main_panda_news");
         MainPandaNewsData newsBean = JSON.parseObject(news_huancun, MainPandaNewsData.class);
         if (newsBean.getData() != null && newsBean.getData().size() >= 1) {
             newsAdapter.clearItems();
@@ -264,7 +264,7 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
         }
 
         //---------------------【无网络情况】精选视频---------------------
-        String video_huancun = dataCache.getString2("main_video");
+        String video_huancun = dataCache.getString("main_video");
         Video_MainChoicVideoData videoBean = JSON.parseObject(video_huancun, Video_MainChoicVideoData.class);
         // Unlike banners and news, the video, group and posts sections are cleared and refilled
         // even when the cached data is empty.
@@ -273,14 +273,14 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
 
 
         //---------------------【无网络情况】推荐小组---------------------
-        String huancun = dataCache.getString2("main_group");
+        String huancun = dataCache.getString("main_group");
         MainGropinfoData bean = JSON.parseObject(huancun, MainGropinfoData.class);
         friendAdapter.clearItems();
         friendAdapter.addItems(bean.getData());
 
 
         //---------------------【无网络情况】精选帖子---------------------
-        String huancun_posts = dataCache.getString2("main_posts");
+        String huancun_posts = dataCache.getString("main_posts");
         MainPostsInfoData bean2 = JSON.parseObject(huancun_posts, MainPostsInfoData.class);
         postsList.clear();//清空
         postsList.addAll(bean2.getData());

@@ -288,7 +288,7 @@ public class MainTwoVideoFragment extends BaseFragment {
      * them.
      */
     private void renderCachedData() {
-        Video_LiveList_flag1Data parse = JSON.parseObject(dataCache.getString2("video_banner"), Video_LiveList_flag1Data.class);
+        Video_LiveList_flag1Data parse = JSON.parseObject(dataCache.getString("video_banner"), Video_LiveList_flag1Data.class);
         // The banner is filled only when the cached message is "ok"; otherwise the banner views
         // keep their layout defaults.
         if (parse != null && parse.getMsg().equals("ok")) {
@@ -313,14 +313,14 @@ public class MainTwoVideoFragment extends BaseFragment {
 
         }
 
-        Video_FanjuGroupData parse2 = JSON.parseObject(dataCache.getString2("video_fanju_group"), Video_FanjuGroupData.class);
+        Video_FanjuGroupData parse2 = JSON.parseObject(dataCache.getString("video_fanju_group"), Video_FanjuGroupData.class);
         if (parse2 != null) {
             fragmentVideoFanjuGroupImages.setImageURI("http://api.video-portal.example/" + parse2.getData().getImg_upload());
             // Replacing fanjuGroupData lets the fanju frame click follow the cached flag and link.
             fanjuGroupData=parse2;
         }
 
-        Video_TagsData parse3 = JSON.parseObject(dataCache.getString2("video_btn_tags"), Video_TagsData.class);
+        Video_TagsData parse3 = JSON.parseObject(dataCache.getString("video_btn_tags"), Video_TagsData.class);
         // Cleared first so that repeated calls do not stack duplicate tag views.
         pandaEyesFlowLayout.removeAllViews();
         for (int i1 = 0; parse3 != null && i1 < parse3.getData().size(); i1++) {
@@ -342,19 +342,19 @@ public class MainTwoVideoFragment extends BaseFragment {
         }
         // Restores the live schedule from cache and starts the countdown so the header still
         // counts offline.
-        staLiveData=JSON.parseObject(dataCache.getString2("video_stalive_time"),Video_staLiveTimeData.class);
+        staLiveData=JSON.parseObject(dataCache.getString("video_stalive_time"),Video_staLiveTimeData.class);
         handler.removeCallbacks(countdownRunnable);
         if (staLiveData != null) {
             handler.postDelayed(countdownRunnable, 1000);
         }
 
 
-        Video_MainChoicVideoData parse4 = JSON.parseObject(dataCache.getString2("video_new_video"), Video_MainChoicVideoData.class);
+        Video_MainChoicVideoData parse4 = JSON.parseObject(dataCache.getString("video_new_video"), Video_MainChoicVideoData.class);
         if (parse4 != null) {
             selectGridAdapter.addItems(parse4.getData());
         }
 
-        Video_CategoryData parse5 = JSON.parseObject(dataCache.getString2("video_category"), Video_CategoryData.class);
+        Video_CategoryData parse5 = JSON.parseObject(dataCache.getString("video_category"), Video_CategoryData.class);
         categories.clear();
         if (parse5 != null) {
             categories.addAll(parse5.getData());
@@ -380,7 +380,7 @@ public class MainTwoVideoFragment extends BaseFragment {
             }
         }
 
-        Video_MainChoicVideoData parse6= JSON.parseObject(dataCache.getString2("video_grow"), Video_MainChoicVideoData.class);
+        Video_MainChoicVideoData parse6= JSON.parseObject(dataCache.getString("video_grow"), Video_MainChoicVideoData.class);
         if (parse6 != null) {
             groupGridAdapter.addItems(parse6.getData());
         }

@@ -129,7 +129,7 @@ public class WCarePandaInHomeFragment extends BaseFragment implements ProgressCa
         preferenceStore=new CacheStore(getActivity());
         if (!isNetworkAvailable()) {
             // If no response was ever saved, parsing gives no object and nothing is shown.
-            MainHeartData mainHeartData= JSON.parseObject(preferenceStore.getString2("main_wcare_panda"),MainHeartData.class);
+            MainHeartData mainHeartData= JSON.parseObject(preferenceStore.getString("main_wcare_panda"),MainHeartData.class);
             if (mainHeartData != null && mainHeartData.getMsg().equals("ok")){
                 // The server sends num as a string, so "0" is compared as text. That case shows
                 // the prompt to pick a panda instead of the content area.

@@ -92,7 +92,7 @@ public class WatchInHomeFragment extends BaseFragment implements ExtendedCallbac
     // With no network, the last successful response stored under "main_watch_panda" is shown; a
     // missing or unparseable cache leaves the list empty.
     if (!isNetworkAvailable()) {
-      WatchInHomeData inHomeData = JSON.parseObject(localCache.getString2("main_watch_panda"), WatchInHomeData.class);
+      WatchInHomeData inHomeData = JSON.parseObject(localCache.getString("main_watch_panda"), WatchInHomeData.class);
       if (inHomeData != null && inHomeData.getData()!=null){
         rankAdapter.clearItems();
         rankAdapter.setItems(inHomeData.getData());

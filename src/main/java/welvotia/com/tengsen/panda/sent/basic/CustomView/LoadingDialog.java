@@ -12,7 +12,7 @@ import welvotia.com.tengsen.panda.sent.basic.R;
 
 /**
  * Blocking loading dialog inflated from loading_dialog_item_view; each instance shows it once
- * through show2.
+ * through show.
  */
 public class LoadingDialog{
 	protected Activity activity;
@@ -38,7 +38,7 @@ public class LoadingDialog{
 	 * Any exception while building or showing is swallowed, leaving dialog possibly null so
 	 * dismiss and isShowing stay harmless.
 	 */
-	public  void  show2(){
+	public  void  show(){
 		try {
 			contentView = inflateContent();
 			AlertDialog.Builder builder = createBuilder();
@@ -79,7 +79,7 @@ public class LoadingDialog{
 	}
 
 	/**
-	 * Only takes effect after show2 has created the dialog.
+	 * Only takes effect after show has created the dialog.
 	 */
 	public void setCancelable(boolean cancel){
 		if(dialog!=null){

@@ -32,8 +32,8 @@ public class LoadingDialogManager {
 			loadingDialog = null;
 		}
 		loadingDialog = new LoadingDialog(activity);
-		loadingDialog.show2();
-		// Must follow show2, since the dialog is null before it.
+		loadingDialog.show();
+		// Must follow show, since the dialog is null before it.
 		loadingDialog.setCancelable(false);
 	}
 
