@@ -5,6 +5,9 @@ import android.util.Base64;
 
 import sent.panda.tengsen.com.pandapia.bases.BaseApplication;
 
+/**
+ * Addresses of the H5 pages. Those that carry the session token go over HTTPS.
+ */
 public class UrlBuilder {
     private AppPreferences prefs;
 
@@ -27,7 +30,7 @@ public class UrlBuilder {
     public String postsDetailsUrl(String id) {
 
         if (prefs.getToken() != null && !TextUtils.isEmpty(prefs.getToken())) {
-            return "http://m.zoo-portal.example//Community/postsDetails?id=" + id + "&app_token=" + prefs.getToken();
+            return "https://m.zoo-portal.example//Community/postsDetails?id=" + id + "&app_token=" + prefs.getToken();
         }
         return "http://m.zoo-portal.example//Community/postsDetails?id=" + id;
     }
@@ -36,7 +39,7 @@ public class UrlBuilder {
      * 创建动态详情h5的url
      */
     public String postsDetailsUrlWithFlag(String id, String flag, String pandaid) {
-        return "http://m.zoo-portal.example//Community/postsDetails?id=" + id + "&flag=" + flag + "&panda_id=" + pandaid + "&app_token=" + prefs.getToken();
+        return "https://m.zoo-portal.example//Community/postsDetails?id=" + id + "&flag=" + flag + "&panda_id=" + pandaid + "&app_token=" + prefs.getToken();
     }
 
     /**
@@ -44,7 +47,7 @@ public class UrlBuilder {
      */
     public String groupUrl(String id) {
         if (prefs.getToken() != null && !TextUtils.isEmpty(prefs.getToken())) {
-            return "http://m.zoo-portal.example//groups/index?id=" + id + "&app_token=" + prefs.getToken();
+            return "https://m.zoo-portal.example//groups/index?id=" + id + "&app_token=" + prefs.getToken();
         }
         return "http://m.zoo-portal.example//groups/index?id=" + id;
     }
@@ -55,33 +58,33 @@ public class UrlBuilder {
      */
     public String pandaUrl(String id) {
         if (prefs.getToken() != null && !TextUtils.isEmpty(prefs.getToken())) {
-            return "http://m.zoo-portal.example//panda/view?id=" + id + "&app_token=" + prefs.getToken();
+            return "https://m.zoo-portal.example//panda/view?id=" + id + "&app_token=" + prefs.getToken();
         }
         return "http://m.zoo-portal.example//panda/view?id=" + id;
     }
 
     public String currencyUrl() {
-        return "http://m.zoo-portal.example//my/myCurrency?app_token=" + prefs.getToken();
+        return "https://m.zoo-portal.example//my/myCurrency?app_token=" + prefs.getToken();
     }
 
     public String aboutUrl() {
-        return "http://m.zoo-portal.example//about/index?app_token=" + prefs.getToken();
+        return "https://m.zoo-portal.example//about/index?app_token=" + prefs.getToken();
     }
 
     public String productUrl() {
         if (prefs.getToken() != null && !TextUtils.isEmpty(prefs.getToken())) {
-            return "http://m.zoo-portal.example//product/index?app_token=" + prefs.getToken();
+            return "https://m.zoo-portal.example//product/index?app_token=" + prefs.getToken();
         }
         return "http://m.zoo-portal.example//product/index";
     }
 
     public String orderUrl() {
-        return "http://m.zoo-portal.example//my/order?app_token=" + prefs.getToken();
+        return "https://m.zoo-portal.example//my/order?app_token=" + prefs.getToken();
     }
 
     public String ticketInfoUrl(String orderno) {
         String base = new String(Base64.encode(orderno.getBytes(), Base64.NO_WRAP));
-        return "http://m.zoo-portal.example//my/ticketInfo?id=" + base + "&app_token=" + prefs.getToken();
+        return "https://m.zoo-portal.example//my/ticketInfo?id=" + base + "&app_token=" + prefs.getToken();
     }
 
     public String protocolUrl() {

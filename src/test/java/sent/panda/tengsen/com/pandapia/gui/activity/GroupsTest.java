@@ -141,7 +141,7 @@ public class GroupsTest {
         assertEquals("DIY手工坊", text(recommend.getView(), R.id.text_comm_group_name_one));
         GroupHomePageActivity home = AppDriver.open(startedFromCommunity(R.id.diy_linear));
         String url = shadowOf(webView(home)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://m.zoo-portal.example//groups/index?id="
+        assertTrue(url, url.startsWith("https://m.zoo-portal.example//groups/index?id="
                 + Base64.encodeToString("1".getBytes(), Base64.NO_WRAP) + "&app_token="));
     }
 

@@ -125,7 +125,7 @@ public class ShareWebTest {
         String token = new AppPreferences(AppDriver.app()).getToken();
         GroupHomePageActivity group = AppDriver.open(new Intent(AppDriver.app(), GroupHomePageActivity.class).putExtra("id", "1"));
         page = webView(group, R.id.posts_details_tur);
-        assertEquals("http://m.zoo-portal.example//groups/index?id=MQ==&app_token=" + token, shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://m.zoo-portal.example//groups/index?id=MQ==&app_token=" + token, shadowOf(page).getLastLoadedUrl());
         Object[][] links = {
                 {"app:userInfo?id=5", HomepageActivity.class, "id", "5"},
                 {"app:goPandaView?id=2", PandaHomepageActivity.class, "id", "2"},
