@@ -111,10 +111,10 @@ public class CreateGroupActivity extends BaseActivity implements OnDismissListen
         // tagStep is raised before SelectTagsActivity starts, so this branch runs on every return
         // from it. New entries from the shared history are appended to tags, and the history is
         // then cleared so they are not added again. The flow is rebuilt from the whole list, so
-        // tags chosen on earlier visits stay.
+        // tags chosen on earlier visits stay; a return with no new tags leaves the flow as it is.
         if (tagStep >= 2) {
-            flowCreateGroup.removeAllViews();
             if (BaseApplication.getInstance().getHistory() != null && BaseApplication.getInstance().getHistory().size() >= 1) {
+                flowCreateGroup.removeAllViews();
                 tags.addAll(BaseApplication.getInstance().getHistory());
                 BaseApplication.getInstance().getHistory().clear();
                 for (int i = 0; i < tags.size(); i++) {

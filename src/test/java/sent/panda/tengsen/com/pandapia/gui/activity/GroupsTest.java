@@ -86,6 +86,8 @@ public class GroupsTest {
         assertTrue(tags.isFinishing());
         form.pause().resume();
         assertEquals("萌兰 |", AppDriver.screenText(create.findViewById(R.id.flow_create_group)));
+        form.pause().resume();
+        assertEquals("a return with no new tag keeps them", "萌兰 |", AppDriver.screenText(create.findViewById(R.id.flow_create_group)));
 
         AppDriver.tap(create.findViewById(R.id.button_create_group));
         Intent next = AppDriver.nextStarted(create);
