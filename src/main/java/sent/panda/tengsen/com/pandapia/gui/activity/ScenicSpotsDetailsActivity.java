@@ -123,6 +123,16 @@ public class ScenicSpotsDetailsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The narration stops and its player is released with the screen. Before the first play
+        // nothing is loaded, and the player cannot be stopped.
+        if (playState != 0) {
+            pauseAudio();
+        }
+    }
+
+    @Override
     protected void initView() {
         ButterKnife.bind(this);
         // Without an "id" extra, spotId stays empty and is still sent in the request.
@@ -276,8 +286,7 @@ public class ScenicSpotsDetailsActivity extends BaseActivity {
              */
             textScenicdetailsBesttime.setText(detailEntity.getData().getVisit_time());
             // The introduction starts collapsed to about two lines, and the look-all toggle
-            // switches it between this and the full text. getSummary must be non-null, or the
-            // exception skips the remaining bindings.
+            // switches it between this and the full text.
             textScenicdetailsIntroduction.setText(ellipsizeText(textScenicdetailsIntroduction, detailEntity.getData().getSummary(), 2));
             mainTitleText.setText(detailEntity.getData().getName());
             textScenicdetailsPersum.setText(detailEntity.getData().getVisited());
@@ -357,7 +366,7 @@ public class ScenicSpotsDetailsActivity extends BaseActivity {
                 // Navigation needs the stored location strings and at least two gnote entries,
                 // with index 1 non-empty. Index 0 is passed as the end longitude and index 1 as
                 // the end latitude.
-                if (TextUtils.isEmpty(la) || TextUtils.isEmpty(lo) || detailEntity == null || detailEntity.getData() == null || detailEntity.getData().getGnote() == null || TextUtils.isEmpty((CharSequence) detailEntity.getData().getGnote().get(1))) {
+                if (TextUtils.isEmpty(la) || TextUtils.isEmpty(lo) || detailEntity == null || detailEntity.getData() == null || detailEntity.getData().getGnote() == null || detailEntity.getData().getGnote().size() < 2 || TextUtils.isEmpty((CharSequence) detailEntity.getData().getGnote().get(1))) {
                     UiUtils.showToast(ScenicSpotsDetailsActivity.this, "初始化导航失败！");
                     return;
                 }
@@ -397,11 +406,14 @@ public class ScenicSpotsDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Returns the text unchanged or a shortened prefix ending in dots. textTemp must not be null,
-     * because it is measured directly.
+     * Returns the text unchanged or a shortened prefix ending in dots. A missing text is returned
+     * as it is.
      */
     public String ellipsizeText(TextView tv, String textTemp, int maxLines) {
         String tempShowText = textTemp;
+        if (TextUtils.isEmpty(tempShowText)) {
+            return tempShowText;
+        }
         Paint paint = tv.getPaint();
         float fontWidth = paint.measureText(tempShowText);
         // Each line is assumed to span the full display width minus 32dp. If the TextView's
@@ -481,14 +493,21 @@ public class ScenicSpotsDetailsActivity extends BaseActivity {
             playState = 1;
         } else {
             // The URL is loaded off the main thread so that fetching the audio does not block the
-            // UI.
+            // UI. playState becomes 1 before the load starts, and a pause made during the load is
+            // applied on the main thread once the player has started.
+            playState = 1;
             new Thread() {
                 @Override
                 public void run() {
                     audioPlayer.playUrl("http://api.zooguide.example/" + voiceUrl);
-                    // This is written from the worker thread only after playUrl returns. Until
-                    // then, playState still reads 0 on the main thread.
-                    playState = 1;
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (playState == 2) {
+                                audioPlayer.pause();
+                            }
+                        }
+                    });
                 }
             }.start();
         }

@@ -38,8 +38,9 @@ public class ScenicDetailsItemAdapter extends BaseItemClickAdapter<String> {
             case "项目":
                 vh.textItemContent.setText("了解大熊猫的成长故事，与更多喜爱大熊猫的人一起见证国宝的成长。");
                 vh.textItemType.setText("必看项目");
-                // Each case sets only some views, so a recycled row can keep visibility or text
-                // from the other case.
+                // Each case sets the visibility of both parts, so a recycled row shows only its
+                // own case.
+                vh.textItemContent.setVisibility(View.VISIBLE);
                 vh.layoutItemLive.setVisibility(View.GONE);
                 vh.simpleItemPicture.setImageURI("https://ss2.bdstatic.com/70cFvnSh_Q1YnxGkpoWK1HF6hhy/it/u=4108220815,2550059039&fm=26&gp=0.jpg");
 
@@ -47,8 +48,7 @@ public class ScenicDetailsItemAdapter extends BaseItemClickAdapter<String> {
             case "直播":
                 vh.textItemType.setText("星探直播");
                 vh.textItemProject.setText("幼年园");
-                // The content text is hidden for this case and is never made visible again
-                // anywhere in this adapter.
+                vh.layoutItemLive.setVisibility(View.VISIBLE);
                 vh.textItemContent.setVisibility(View.GONE);
                 vh.simpleItemPicture.setImageURI("https://ss0.bdstatic.com/70cFuHSh_Q1YnxGkpoWK1HF6hhy/it/u=2087825277,2680952453&fm=26&gp=0.jpg");
                 break;

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -36,6 +38,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import sent.panda.tengsen.com.pandapia.AppDriver;
 import sent.panda.tengsen.com.pandapia.R;
+import sent.panda.tengsen.com.pandapia.bases.BaseApplication;
+import sent.panda.tengsen.com.pandapia.entitydata.ScenicSpotsDetailEntity;
 import sent.panda.tengsen.com.pandapia.utils.AudioPlayer;
 import sent.panda.tengsen.com.welvotia.MainActivity;
 import sent.panda.tengsen.com.welvotia.wxapi.WXPayEntryActivity;
@@ -139,9 +143,12 @@ public class ZooShopTest {
         AppDriver.tap(intro.findViewById(R.id.linear_scenicdetails_introduction_navigation));
     }
 
-    /** The zoo's map lists its theme paths and their spots; a spot opens its card, and the card its details. */
+    /**
+     * The zoo's map lists its theme paths and their spots; a spot opens its card, and the card its details, whose
+     * narration stops with the screen.
+     */
     @Test
-    public void openASpotFromTheMap() {
+    public void openASpotFromTheMap() throws Exception {
         ScenicIntroductionActivity intro = AppDriver.open(new Intent(AppDriver.app(), ScenicIntroductionActivity.class).putExtra("id", "1"));
         intro.findViewById(R.id.button_scenic_introduction_navigation).performClick();
         Intent next = AppDriver.nextStarted(intro);
@@ -150,6 +157,11 @@ public class ZooShopTest {
         String screen = AppDriver.screenText(map.getWindow().getDecorView());
         assertTrue(screen, screen.contains("经典路线") && screen.contains("幼崽路线"));
         assertEquals("the first path's spots", "月亮产房 | 太阳产房 |", AppDriver.screenText(map.findViewById(R.id.linear_map_spots)));
+        RecyclerView items = map.findViewById(R.id.recycler_map_items);
+        RecyclerView.ViewHolder row = items.findViewHolderForAdapterPosition(1);
+        items.getAdapter().bindViewHolder(row, 0);
+        assertEquals("the live row bound again as a project", View.VISIBLE, row.itemView.findViewById(R.id.text_item_content).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.layout_item_live).getVisibility());
 
         assertTrue(clickText(map.findViewById(R.id.linear_map_spots), "月亮产房"));
         AppDriver.settle();
@@ -165,7 +177,9 @@ public class ZooShopTest {
         cardView.findViewById(R.id.text_spot_details).performClick();
         next = AppDriver.nextStarted(map);
         assertEquals(ScenicSpotsDetailsActivity.class.getName(), next.getComponent().getClassName());
-        ScenicSpotsDetailsActivity spot = AppDriver.open(next);
+        ActivityController<ScenicSpotsDetailsActivity> spotScreen = Robolectric.buildActivity(ScenicSpotsDetailsActivity.class, next).setup();
+        AppDriver.settle();
+        ScenicSpotsDetailsActivity spot = spotScreen.get();
         assertEquals("月亮产房", ((TextView) spot.findViewById(R.id.main_title_text)).getText().toString());
         screen = AppDriver.screenText(spot.findViewById(R.id.linear_scenicdetails_recommend));
         assertTrue(screen, screen.contains("太阳产房"));
@@ -174,6 +188,29 @@ public class ZooShopTest {
         next = AppDriver.nextStarted(spot);
         ScenicSpotsDetailsActivity other = AppDriver.open(next);
         assertEquals("太阳产房", ((TextView) other.findViewById(R.id.main_title_text)).getText().toString());
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://api.zooguide.example/media/voice/spot_1.mp3"),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        AppDriver.tap(spot.findViewById(R.id.image_scenicdetails_voice));
+        MediaPlayer player = player(spot);
+        assertTrue("the narration plays", AppDriver.waitUntil(player::isPlaying, 5000));
+        spotScreen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+
+        // a spot without a summary still shows its name, and its introduction opens and closes
+        ScenicSpotsDetailsActivity hall = AppDriver.open(new Intent(AppDriver.app(), ScenicSpotsDetailsActivity.class).putExtra("id", "3"));
+        assertEquals("熊猫馆", ((TextView) hall.findViewById(R.id.main_title_text)).getText().toString());
+        AppDriver.tap(hall.findViewById(R.id.layout_scenicdetails_lookall));
+        AppDriver.tap(hall.findViewById(R.id.layout_scenicdetails_lookall));
+        // with one coordinate, navigation says it cannot start
+        BaseApplication.getDataHelper().putString("mylatitude", "30.7340");
+        BaseApplication.getDataHelper().putString("mylongtitude", "104.1420");
+        Field details = ScenicSpotsDetailsActivity.class.getDeclaredField("detailEntity");
+        details.setAccessible(true);
+        ((ScenicSpotsDetailEntity) details.get(hall)).getData().getGnote().remove(1);
+        ShadowToast.reset();
+        AppDriver.tap(hall.findViewById(R.id.button_scenicdetails_navigation));
+        assertEquals("初始化导航失败！", ShadowToast.getTextOfLatestToast());
     }
 
     /**
@@ -266,10 +303,10 @@ public class ZooShopTest {
         navigation.pause().stop().destroy();
     }
 
-    private static MediaPlayer player(ScenicIntroductionActivity intro) throws Exception {
-        Field field = ScenicIntroductionActivity.class.getDeclaredField("audioPlayer");
+    private static MediaPlayer player(Activity screen) throws Exception {
+        Field field = screen.getClass().getDeclaredField("audioPlayer");
         field.setAccessible(true);
-        return ((AudioPlayer) field.get(intro)).mediaPlayer;
+        return ((AudioPlayer) field.get(screen)).mediaPlayer;
     }
 
     /** Clicks the nearest clickable view holding a TextView with exactly this text. */
