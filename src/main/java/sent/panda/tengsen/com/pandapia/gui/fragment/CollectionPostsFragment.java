@@ -149,6 +149,10 @@ public class CollectionPostsFragment extends BaseFragment {
         new BaseNetwork(getActivity()).requestWithToken("my", "collect", map, new BaseNetwork.ResultCallback() {
             @Override
             public void onSuccess(String data) {
+                // The reply may come after onDestroyView has unbound the views.
+                if (no_posts_news == null) {
+                    return;
+                }
                 postData = JSON.parseObject(data, MypostData.class);
                 if (postData.getMsg().equals("ok")) {
                     // An empty list is handled like a null list, so an empty first page shows the
@@ -178,8 +182,7 @@ public class CollectionPostsFragment extends BaseFragment {
     }
 
     /**
-     * Loads liked posts; unlike the collect path, an empty but non-null list still hides the
-     * empty-state view and appends nothing.
+     * Loads liked posts; as on the collect path, an empty list shows the empty-state view.
      */
     private void requestLikePosts() {
         Map<String, String> map = new HashMap<>();
@@ -189,9 +192,12 @@ public class CollectionPostsFragment extends BaseFragment {
             @Override
             public void onSuccess(String data) {
                 Log.e("post","赞过"+data);
+                if (no_posts_news == null) {
+                    return;
+                }
                 postData = JSON.parseObject(data, MypostData.class);
                 if (postData.getMsg().equals("ok")) {
-                    if (postData.getData() != null) {
+                    if (postData.getData() != null && postData.getData().size()>=1) {
                         no_posts_news.setVisibility(View.GONE);
                         if (springViewMycollection != null) {
                             springViewMycollection.onFinishFreshAndLoad();
@@ -203,6 +209,9 @@ public class CollectionPostsFragment extends BaseFragment {
                         }
                         postsAdapter.addItems(postData.getData());
                     } else {
+                        if (springViewMycollection != null) {
+                            springViewMycollection.onFinishFreshAndLoad();
+                        }
                         if (page == 1) {
                             no_posts_news.setVisibility(View.VISIBLE);
                         } else {

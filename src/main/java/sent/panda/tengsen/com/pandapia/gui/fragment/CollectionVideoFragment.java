@@ -130,6 +130,10 @@ public class CollectionVideoFragment extends BaseFragment {
             @Override
             public void onSuccess(String data) {
                 Log.e("video", "我的视频" + data);
+                // The reply may come after onDestroyView has unbound the views.
+                if (no_notice_news == null) {
+                    return;
+                }
                 videoData = JSON.parseObject(data, Video_MainChoicVideoData.class);
                 if (videoData.getMsg().equals("ok")) {
                     if (videoData.getData() != null&&videoData.getData().size()>=1) {
@@ -157,7 +161,7 @@ public class CollectionVideoFragment extends BaseFragment {
     }
 
     /**
-     * Requests liked videos; a non-null but empty list hides the empty view instead of showing it.
+     * Requests liked videos; an empty list shows the empty view, as for collected videos.
      */
     private void requestLikeVideos() {
         Map<String, String> map = new HashMap<>();
@@ -168,9 +172,13 @@ public class CollectionVideoFragment extends BaseFragment {
             @Override
             public void onSuccess(String data) {
                 Log.e("video", "我的视频" + data);
+                // The reply may come after onDestroyView has unbound the views.
+                if (no_notice_news == null) {
+                    return;
+                }
                 videoData = JSON.parseObject(data, Video_MainChoicVideoData.class);
                 if (videoData.getMsg().equals("ok")) {
-                    if (videoData.getData() != null) {
+                    if (videoData.getData() != null&&videoData.getData().size()>=1) {
                         no_notice_news.setVisibility(View.GONE);
                         if (springView_mycollection_video != null) {
                             springView_mycollection_video.onFinishFreshAndLoad();
@@ -180,6 +188,9 @@ public class CollectionVideoFragment extends BaseFragment {
                         }
                         videoAdapter.addItems(videoData.getData());
                     } else {
+                        if (springView_mycollection_video != null) {
+                            springView_mycollection_video.onFinishFreshAndLoad();
+                        }
                         if (page == 1) {
                             no_notice_news.setVisibility(View.VISIBLE);
                         } else {

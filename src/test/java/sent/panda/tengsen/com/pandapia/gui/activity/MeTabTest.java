@@ -142,11 +142,23 @@ public class MeTabTest {
         assertEquals("爱熊猫", text(info, R.id.edittext_information_signature));
     }
 
-    /** A video I collected shows on the video page of 我的收藏, whose posts page shows the empty panel. */
+    /**
+     * With nothing liked, both pages of 我的点赞 show their empty panels, and replies that come after the screen
+     * closed are dropped; a video I collected shows on the video page of 我的收藏, whose posts page shows the empty
+     * panel.
+     */
     @Test
     public void aCollectedVideoShowsInMyCollections() {
         AppDriver.signIn();
         openMe();
+        MyCollectionActivity likes = AppDriver.open(clickInMe(R.id.my_great_linear));
+        assertEquals(View.VISIBLE, likes.findViewById(R.id.no_posts_news).getVisibility());
+        ((ViewPager) likes.findViewById(R.id.viewpager_mycollection_mycollection)).setCurrentItem(1);
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, likes.findViewById(R.id.no_video_news).getVisibility());
+        Robolectric.buildActivity(MyCollectionActivity.class, likes.getIntent()).setup().pause().stop().destroy();
+        AppDriver.settle();
+
         String[] done = new String[1];
         new BaseNetwork(main).requestCollect("4", "2", "2", r -> done[0] = r);
         assertTrue(AppDriver.waitUntil(() -> done[0] != null, 8000));
