@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.DialogFragment;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -172,8 +176,9 @@ public class StartPathTest {
         assertEquals(first.getString("id"), next.getStringExtra("id"));
     }
 
-    /** Signed out the following page offers the login; signed in with nothing followed it shows the empty
-     * panels, then the posts and updates of a joined group. */
+    /** Signed out the following page offers the login; signed in it opens offline with nothing cached, drops
+     * replies that come after the main screen closed, shows the empty panels with nothing followed, then the posts
+     * and updates of a joined group. */
     @Test
     public void communityFollowing() {
         View page = following();
@@ -185,6 +190,20 @@ public class StartPathTest {
         String post = "萌兰今天又翻墙了 " + System.nanoTime();
         call("sns", "pubPosts", "group_id", "5", "content", post);
         AppDriver.signIn();
+        ConnectivityManager network = (ConnectivityManager) AppDriver.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        following();
+        shadowOf(network).setActiveNetworkInfo(online);
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        main = left.get();
+        ((TabFragmentHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(2).performClick();
+        for (int i = 0; i < 100 && main.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof CommunityFocusFragment && f.getView() != null); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        left.pause().stop().destroy();
+        AppDriver.settle();
         page = following();
         assertEquals(View.VISIBLE, page.findViewById(R.id.linear_focus_fragment_login).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.linear_no_have_friend_update).getVisibility());

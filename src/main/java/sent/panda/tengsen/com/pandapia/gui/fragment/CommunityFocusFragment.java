@@ -158,11 +158,14 @@ public class CommunityFocusFragment extends BaseFragment{
                 // The raw reply is cached before it is checked, so a later offline start may
                 // restore a non-"ok" reply; restoreCachedData reads the same key string.
                 cache.putString("comm_ focus_friend", string);
+                // The reply may come after onDestroyView has unbound the views; only the cache
+                // is written then.
+                if (springFocusFragment == null) {
+                    return;
+                }
                 // Closed before the msg check so the pull indicator ends even when the server
                 // reports an error.
-                if(springFocusFragment!=null){
-                    springFocusFragment.onFinishFreshAndLoad();
-                }
+                springFocusFragment.onFinishFreshAndLoad();
                 if (postsData.getMsg().equals("ok")) {
                     if (postsData.getData() != null && postsData.getData().size() >= 1) {
                         linearHaveFriendUpdate.setVisibility(View.VISIBLE);
@@ -204,6 +207,9 @@ public class CommunityFocusFragment extends BaseFragment{
                 // Cached under "comm_focus_group" for restoreCachedData when the device is
                 // offline.
                 cache.putString("comm_focus_group", string);
+                if (linearHaveGroupUpdate == null) {
+                    return;
+                }
                 if (updateGroupData.getMsg().equals("ok")) {
                     if (updateGroupData.getData()!= null && updateGroupData.getData().size() >=1){
                         linearHaveGroupUpdate.setVisibility(View.VISIBLE);
@@ -315,9 +321,10 @@ public class CommunityFocusFragment extends BaseFragment{
 
     //当无网络且缓存可用时给与数据缓存
     private void restoreCachedData() {
-        // getString reads the key written by loadGroupUpdates.
+        // getString reads the key written by loadGroupUpdates; before any reply was cached there
+        // is nothing to parse.
         UpdateGroupData updateGroupData =JSON.parseObject(cache.getString("comm_focus_group"),UpdateGroupData.class);
-        if (updateGroupData.getMsg().equals("ok")){
+        if (updateGroupData != null && updateGroupData.getMsg().equals("ok")){
             if (updateGroupData.getData()!=null && updateGroupData.getData().size()>=1) {
                 linearHaveGroupUpdate.setVisibility(View.VISIBLE);
                 linearHaveNoGroupUpdate.setVisibility(View.GONE);
@@ -335,7 +342,7 @@ public class CommunityFocusFragment extends BaseFragment{
         if(springFocusFragment!=null){
             springFocusFragment.onFinishFreshAndLoad();
         }
-        if (postsData.getMsg().equals("ok")) {
+        if (postsData != null && postsData.getMsg().equals("ok")) {
             if (postsData.getData() != null && postsData.getData().size() >= 1){
                 linearHaveFriendUpdate.setVisibility(View.VISIBLE);
                 linearNoHaveFriendUpdate.setVisibility(View.GONE);

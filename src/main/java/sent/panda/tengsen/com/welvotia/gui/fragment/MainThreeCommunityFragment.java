@@ -81,11 +81,13 @@ public class MainThreeCommunityFragment extends BaseFragment{
             }
         });
         // Posted so it runs after the first layout pass, when the tab views have widths; before
-        // that getWidth returns 0.
+        // that getWidth returns 0. A view unbound before then is left alone.
         tabLayout.post(new Runnable() {
             @Override
             public void run() {
-                setTabIndicatorMargins(tabLayout,40,40);
+                if (tabLayout != null) {
+                    setTabIndicatorMargins(tabLayout,40,40);
+                }
             }
         });
     }
