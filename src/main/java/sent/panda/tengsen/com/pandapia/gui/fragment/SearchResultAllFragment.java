@@ -144,10 +144,11 @@ public class SearchResultAllFragment extends BaseFragment {
             public void onSuccess(String response) {
                 Log.e("SearchResultAllFragment", "综合页热门列表返回" + response);
                 AllHotPostsData hotPostsListData = JSON.parseObject(response, AllHotPostsData.class);
-                // The response can arrive after the views were unbound, hence the null check.
-                if (springViewSearch != null) {
-                    springViewSearch.onFinishFreshAndLoad();
+                // The response can arrive after the views were unbound; nothing is shown then.
+                if (springViewSearch == null) {
+                    return;
                 }
+                springViewSearch.onFinishFreshAndLoad();
                 // Any other msg leaves the list, page and lastPageSize unchanged.
                 if (hotPostsListData.getMsg().equals("ok")) {
                     if (hotPostsListData.getData() == null || hotPostsListData.getData().size() < 1) {

@@ -146,9 +146,10 @@ public class SearchResultGroupFragment extends BaseFragment {
             public void onSuccess(String response) {
                 Log.e("SearchResultGroupFra", "分类搜索小组列表返回" + response);
                 // The footer is closed before parsing, so it is released even if the code below
-                // throws.
-                if (springSearchGroup != null)
-                    springSearchGroup.onFinishFreshAndLoad();
+                // throws. After the views were unbound, nothing is shown.
+                if (springSearchGroup == null)
+                    return;
+                springSearchGroup.onFinishFreshAndLoad();
                 SearchGroupData searchGroupData = JSON.parseObject(response, SearchGroupData.class);
 
                 if (searchGroupData.getData() != null && searchGroupData.getData().size() >= 1) {

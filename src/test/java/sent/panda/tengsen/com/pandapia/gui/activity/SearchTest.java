@@ -17,7 +17,9 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import sent.panda.tengsen.com.pandapia.AppDriver;
@@ -43,7 +45,10 @@ public class SearchTest {
         AppDriver.backend();
     }
 
-    /** 萌兰 is a panda, two videos and a group in the data file, and a post a user wrote. */
+    /**
+     * 萌兰 is a panda, two videos and a group in the data file, and a post a user wrote; replies that come after
+     * their tab or screen closed are dropped.
+     */
     @Test
     public void aKeywordIsFoundInEveryResultTab() {
         AppDriver.signIn();
@@ -96,6 +101,12 @@ public class SearchTest {
         SearchHomePgaeAdpter history = (SearchHomePgaeAdpter) ((ListView) again.findViewById(R.id.search_homepage_history)).getAdapter();
         assertEquals(1, history.getCount());
         assertEquals("萌兰", history.getItem(0).getKeyword());
+
+        // results left before their replies come: the first tab's view goes as the last tab opens, then the screen
+        ActivityController<SearchResultActivity> left = Robolectric.buildActivity(SearchResultActivity.class, results).setup();
+        ((ViewPager) left.get().findViewById(R.id.search_result_pager)).setCurrentItem(4, false);
+        left.pause().stop().destroy();
+        AppDriver.settle();
     }
 
     /** An empty keyword only prompts, on the search page and when a result page is opened with it. */
