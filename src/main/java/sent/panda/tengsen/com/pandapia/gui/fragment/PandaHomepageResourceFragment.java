@@ -26,7 +26,6 @@ import welvotia.com.tengsen.panda.sent.basic.CustomView.MyGridView;
 
 import sent.panda.tengsen.com.pandapia.R;
 import sent.panda.tengsen.com.pandapia.bases.BaseFragment;
-import sent.panda.tengsen.com.welvotia.model.PageData;
 import sent.panda.tengsen.com.pandapia.entitydata.Video_MainChoicVideoData;
 import sent.panda.tengsen.com.pandapia.gui.activity.VideoPlaybackAvtivity;
 import sent.panda.tengsen.com.welvotia.gui.adpter.PandahomeAblumAdapter;
@@ -53,11 +52,11 @@ public class PandaHomepageResourceFragment extends BaseFragment {
     private SelectVideoAdpter videoAdapter;
     private PandahomePeripheryAdapter peripheryAdapter;
     /**
-     * Parsed with fastjson into PageData in initView. It holds a "msg" field and a "data" array of
-     * video entries.
+     * Parsed with fastjson into Video_MainChoicVideoData in initView, whose entries fill the video
+     * grid. It holds a "msg" field and a "data" array of video entries.
      */
     String videoJson = "{\"msg\":\"ok\",\"data\":[{\"id\":\"952\",\"title\":\"录啦！录啦！\",\"mins\":\"01:02\",\"pv\":\"92\",\"createtime\":\"今日 12:07\",\"cover\":\"\\/upload\\/misc\\/imgs\\/20170628\\/1498623197808230.png\",\"headimg\":\"\"},{\"id\":\"951\",\"title\":\"《大话熊猫3.0》第六集 我恐怕遇到了假熊猫\",\"mins\":\"13:19\",\"pv\":\"4613\",\"createtime\":\"昨日 12:11\",\"cover\":\"\\/upload\\/misc\\/imgs\\/20170627\\/1498536765123782.jpg\",\"headimg\":\"\"},{\"id\":\"768\",\"title\":\"绩美对园月不可描述的爱 下\",\"mins\":\"02:08\",\"pv\":\"318\",\"createtime\":\"04-22 11:36\",\"cover\":\"\\/upload\\/misc\\/imgs\\/20170422\\/1492832236314212.jpg\",\"headimg\":\"\"},{\"id\":\"736\",\"title\":\"划水熊时期的绩美\",\"mins\":\"01:01\",\"pv\":\"179\",\"createtime\":\"04-18 15:29\",\"cover\":\"\\/upload\\/misc\\/imgs\\/20170418\\/1492500616974475.jpg\",\"headimg\":\"\"}]}\n";
-    private List<PageData.PageItem> videoItems = new ArrayList<>();
+    private List<Video_MainChoicVideoData.DataBean> videoItems = new ArrayList<>();
     /**
      * One map is reused for every video click and cleared first, so keys from an earlier launch
      * never carry over.
@@ -105,7 +104,8 @@ public class PandaHomepageResourceFragment extends BaseFragment {
 
         videoAdapter = new SelectVideoAdpter(getContext());
         mygirdviewPandahomeresourceVideo.setAdapter(videoAdapter);
-        videoItems = JSON.parseObject(videoJson, PageData.class).getItems();
+        videoItems = JSON.parseObject(videoJson, Video_MainChoicVideoData.class).getData();
+        videoAdapter.addItems(videoItems);
         mygirdviewPandahomeresourceVideo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
