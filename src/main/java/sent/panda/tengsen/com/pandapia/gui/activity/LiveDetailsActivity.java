@@ -1161,7 +1161,8 @@ public class LiveDetailsActivity extends BaseActivity {
                 imagSlist.add(5);
                 imagSlist.add(6);
                 // Share sheet for the lodger house: style 0, targetType 1, so the share uses
-                // taskShareHelper, built from the rank data.
+                // taskShareHelper, built from the rank data. Until a rank reply has built it, the
+                // share targets do nothing.
                 showSharePop(0, 0, imagSlist, 1);
                 break;
             case R.id.live_details_top_linear_left://返回
@@ -1321,7 +1322,7 @@ public class LiveDetailsActivity extends BaseActivity {
                                     sharePop.dismiss();
                                 }
                             });
-                        } else if (targetType == 1) {
+                        } else if (targetType == 1 && taskShareHelper != null) {
                             taskShareHelper.share(3, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
@@ -1338,7 +1339,7 @@ public class LiveDetailsActivity extends BaseActivity {
                                     sharePop.dismiss();
                                 }
                             });
-                        } else if (targetType == 1) {
+                        } else if (targetType == 1 && taskShareHelper != null) {
                             taskShareHelper.share(4, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
@@ -1355,7 +1356,7 @@ public class LiveDetailsActivity extends BaseActivity {
                                     sharePop.dismiss();
                                 }
                             });
-                        } else if (targetType == 1) {
+                        } else if (targetType == 1 && taskShareHelper != null) {
                             taskShareHelper.share(1, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
@@ -1372,7 +1373,7 @@ public class LiveDetailsActivity extends BaseActivity {
                                     sharePop.dismiss();
                                 }
                             });
-                        } else if (targetType == 1) {
+                        } else if (targetType == 1 && taskShareHelper != null) {
                             taskShareHelper.share(2, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {
@@ -1389,7 +1390,7 @@ public class LiveDetailsActivity extends BaseActivity {
                                     sharePop.dismiss();
                                 }
                             });
-                        } else if (targetType == 1) {
+                        } else if (targetType == 1 && taskShareHelper != null) {
                             taskShareHelper.share(5, shareHelper.new ShareCallback() {
                                 @Override
                                 public void onComplete() {

@@ -3,6 +3,7 @@ package sent.panda.tengsen.com.pandapia.gui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -203,10 +205,17 @@ public class VideoLiveTest {
         assertTrue("the uploaded picture", picture.isShown() && picture.hasController());
     }
 
-    /** Signed out, sending a chat line asks to sign in; 确定 opens the login screen (type 1) and leaves the camera. */
+    /**
+     * Signed out, the lodger house has nothing to share yet; sending a chat line asks to sign in; 确定 opens the
+     * login screen (type 1) and leaves the camera.
+     */
     @Test
     public void chatAsksASignedOutUserToSignIn() throws Exception {
         LiveDetailsActivity live = openLive(fromVideoTab(R.id.fragment_video_moon_lister));
+        AppDriver.tap(live.findViewById(R.id.house_send));
+        PopupWindow panel = shadowOf(AppDriver.app()).getLatestPopupWindow();
+        assertTrue(ZooShopTest.clickText(panel.getContentView(), "微博"));
+        assertTrue(panel.isShowing());
         TextView box = live.findViewById(R.id.live_details_chat_edit);
         box.setText("你好");
         box.onEditorAction(EditorInfo.IME_ACTION_SEND);
