@@ -594,6 +594,10 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                 dataCache.putString("main_banner",response);//缓存数据
                 //关闭刷新
                 stopSpringRefresh();
+                // The reply may come after onDestroyView has unbound the views; only the cache is kept.
+                if (m_banner == null) {
+                    return;
+                }
                 MainBannerData bean = JSON.parseObject(response, MainBannerData.class);
                 if (bean.getData() != null && bean.getData().size() >= 1) {
                     bannerList.clear();//清空
@@ -988,13 +992,16 @@ public class MainOneHomeFragment extends BaseFragment implements AMapLocationLis
                     // Otherwise the previous base name, zooId and ticket button stay as they are.
                     if (minDistance > 0&&nearestZooIndex!=-1) {
                         Log.i("MainOneHomeFragment", "i_x2:" + nearestZooIndex);
-                        m_textviewHomebasicBasename.setText(mainZooListData.getData().get(nearestZooIndex).getName());
+                        // The reply may come after onDestroyView has unbound the views; the zoo is still kept.
+                        if (m_textviewHomebasicBasename != null) {
+                            m_textviewHomebasicBasename.setText(mainZooListData.getData().get(nearestZooIndex).getName());
+                        }
 
                         zooId = mainZooListData.getData().get(nearestZooIndex).getId();
                         //判断动物园是否卖票
-                        if (mainZooListData.getData().get(nearestZooIndex).getBuy_ticket().equals("1")) {
+                        if (m_linearlyHomebaseBuytickets != null && mainZooListData.getData().get(nearestZooIndex).getBuy_ticket().equals("1")) {
                             m_linearlyHomebaseBuytickets.setVisibility(View.VISIBLE);
-                        } else if (mainZooListData.getData().get(nearestZooIndex).getBuy_ticket().equals("2")) {
+                        } else if (m_linearlyHomebaseBuytickets != null && mainZooListData.getData().get(nearestZooIndex).getBuy_ticket().equals("2")) {
                             m_linearlyHomebaseBuytickets.setVisibility(View.GONE);
                         }
 

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import sent.panda.tengsen.com.pandapia.AppDriver;
 import sent.panda.tengsen.com.pandapia.R;
@@ -42,12 +43,14 @@ import sent.panda.tengsen.com.welvotia.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MainOneHomeFragmentTest {
 
-    /** Pulling down reloads the posts written since; at the bottom, pulling up appends the next page. */
+    /** Pulling down reloads the posts written since; at the bottom, pulling up appends the next page. A refresh whose
+     * replies come after the screen has closed leaves the closed screen alone. */
     @Test
     public void pullDownRefreshesAndPullUpLoadsTheNextPage() throws Exception {
         AppDriver.backend();
         AppDriver.signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         AppDriver.settle();
         RecyclerView posts = main.findViewById(R.id.recyclerview_homeposts_lists);
         SelectionPostsInHomeAdapter adapter = (SelectionPostsInHomeAdapter) posts.getAdapter();
@@ -70,6 +73,12 @@ public class MainOneHomeFragmentTest {
         assertTrue(adapter.getItems().size() > 10);
         assertEquals(mark + 11, adapter.getItems().get(0).getContent());
         assertEquals(mark + 1, adapter.getItems().get(10).getContent());
+
+        content.scrollTo(0, 0);
+        drag(spring, 1);
+        Thread.sleep(1000); // the replies come back and wait while the screen closes
+        screen.pause().stop().destroy();
+        AppDriver.settle();
     }
 
     /** A click on a banner opens the screen its flag names, with the banner's link as the id. */
@@ -128,6 +137,11 @@ public class MainOneHomeFragmentTest {
 
     /** A drag down (1) or up (-1) over half the view, then the requests it starts come back. */
     private static void pull(SpringView spring, int direction) {
+        drag(spring, direction);
+        AppDriver.settle();
+    }
+
+    private static void drag(SpringView spring, int direction) {
         float x = spring.getWidth() / 2f, from = spring.getHeight() * (direction > 0 ? 0.25f : 0.75f);
         float to = spring.getHeight() * (direction > 0 ? 0.75f : 0.25f);
         long down = SystemClock.uptimeMillis();
@@ -136,7 +150,6 @@ public class MainOneHomeFragmentTest {
             spring.dispatchTouchEvent(event);
             event.recycle();
         }
-        AppDriver.settle();
     }
 
     private static View pageTitled(ViewPager pages, String title) {
